@@ -1,0 +1,65 @@
+package app.ads;
+
+import android.view.View;
+
+import com.tormetro.currency.Activity.PlayerSkinActivity;
+import com.unity3d.ads.UnityAds;
+
+import app.interstitial.AdInterstitialHelper;
+
+/**
+ * Shows the interstitial of the network recorded in loadedAdType, then closes the activity's
+ * dialog.
+ */
+public class PlayerSkinAdClickListener implements View.OnClickListener {
+    public final PlayerSkinActivity activity;
+
+    public PlayerSkinAdClickListener(PlayerSkinActivity mActivity) {
+        super();
+        this.activity = mActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Show the interstitial of whichever network was loaded
+        switch (activity.loadedAdType) {
+            case 1:
+                if (activity.fbInterstitialAd.isAdLoaded()) {
+                    activity.fbInterstitialAd.show();
+                }
+                break;
+            case 0:
+                if (activity.interstitialAd.isLoaded()) {
+                    activity.interstitialAd.show();
+                }
+                break;
+            case 2:
+                // Cases 2 and 3 go through the shared AdInterstitialHelper with "Home_Screen"
+                // instead of the activity's own ad objects.
+                if (AdInterstitialHelper.isAdmobReady()) {
+                    AdInterstitialHelper.showAdmob("Home_Screen");
+                }
+                break;
+            case 3:
+                if (AdInterstitialHelper.isFacebookReady()) {
+                    AdInterstitialHelper.showFacebook("Home_Screen");
+                }
+                break;
+            case 4:
+                if (UnityAds.isReady(activity.unityPlacementId)) {
+                    UnityAds.show(activity);
+                }
+                break;
+            case 5:
+                if (activity.appnextInterstitial.isAdLoaded()) {
+                    activity.appnextInterstitial.showAd();
+                }
+                break;
+            case 6:
+                activity.colonyAd.show();
+                break;
+        }
+        // Dismissed in every case, whether or not an ad was shown.
+        activity.dialog.dismiss();
+    }
+}

@@ -1,0 +1,99 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.tormetro.currency.Activity.UCDetailActivity;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+
+import c.c.a.a.a_2;
+
+import daily.free.pass.coin.uc.R;
+
+import java.util.ArrayList;
+
+/**
+ * Renders a Facebook native ad into the activity's container once loaded; load errors are only
+ * logged.
+ */
+public class UCDetailNativeAdListener implements NativeAdListener {
+
+    public final UCDetailActivity activity;
+
+    public UCDetailNativeAdListener(UCDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        a_2.z(adError, a_2.q("Native ad failed to load: "), "UCDetailActivity");
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Taken from the activity's field, not the callback argument, so that field must hold the
+        // ad this listener was registered on.
+        NativeAd facebookNativeAd = activity.facebookNativeAd;
+        // Unregister last ad
+        facebookNativeAd.unregisterView();
+
+        // Add the Ad view into the ad container.
+        activity.linearLayout = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+        // attachToRoot false makes inflate return the RelativeLayout itself; with true it would
+        // return the container and the cast would fail.
+        final LayoutInflater inflater = LayoutInflater.from(activity);
+        activity.relativeLayout = (RelativeLayout) inflater.inflate(R.layout.native_fb_small, activity.linearLayout, false);
+        activity.linearLayout.addView(activity.relativeLayout);
+
+        // Add the AdOptionsView
+        LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(activity, facebookNativeAd, null);
+        // Cleared first so exactly one options view remains after each load.
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        // Create native UI using the ad metadata.
+        final TextView nativeAdTitle = activity.relativeLayout.findViewById(R.id.native_ad_title);
+        final MediaView nativeAdMedia = activity.relativeLayout.findViewById(R.id.native_ad_media);
+        final TextView nativeAdSocialContext = activity.relativeLayout.findViewById(R.id.native_ad_sponsored_label);
+        final Button nativeAdCallToAction = activity.relativeLayout.findViewById(R.id.native_ad_call_to_action);
+
+
+        // INVISIBLE keeps the title's space, so the layout does not shift.
+        int visibility = a_2.L(facebookNativeAd, nativeAdTitle) ? View.VISIBLE : View.INVISIBLE;
+        final ArrayList<View> clickableViews = a_2.s(nativeAdCallToAction, visibility, facebookNativeAd, nativeAdSocialContext, nativeAdTitle);
+
+        // Appended explicitly so the call-to-action button is always clickable.
+        clickableViews.add(nativeAdCallToAction);
+
+        // Register the clickable views for interaction.
+        facebookNativeAd.registerViewForInteraction(activity.relativeLayout, nativeAdMedia, clickableViews);
+        Log.d("UCDetailActivity", "Native ad is loaded and ready to be displayed!");
+    }
+
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.d("UCDetailActivity", "Native ad clicked!");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.d("UCDetailActivity", "Native ad impression logged!");
+    }
+
+    @Override
+    public void onMediaDownloaded(Ad ad) {
+        Log.e("UCDetailActivity", "Native ad finished downloading all assets.");
+    }
+}

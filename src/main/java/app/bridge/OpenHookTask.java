@@ -1,0 +1,27 @@
+package app.bridge;
+
+import b.b.k.k.i;
+
+import org.json.JSONObject;
+
+/**
+ * Each run builds a new JSON payload, so running it twice sends two identical "open_hook"
+ * messages.
+ */
+public class OpenHookTask implements Runnable {
+
+    public final String message;
+
+    @Override
+    public void run() {
+        JSONObject json = new JSONObject();
+        i.n(json, "type", "open_hook");
+        i.n(json, "message", message);
+        new BridgeMessage("CustomMessage.controller_send", 0, json).send();
+    }
+
+    public OpenHookTask(ActivityHost host, String message) {
+        this.message = message;
+    }
+
+}

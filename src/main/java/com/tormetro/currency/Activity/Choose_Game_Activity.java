@@ -1,0 +1,86 @@
+package com.tormetro.currency.Activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.h;
+import b.b.k.k;
+
+import app.adapter.GameAdapter;
+import app.adapter.GameData;
+import app.game.core.GameListener;
+import app.ads.ChooseGameErrorListener;
+import app.ads.GameListResponseListener;
+
+import c.c.b.w.g;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
+import daily.free.pass.coin.uc.R;
+
+import java.util.ArrayList;
+
+public class Choose_Game_Activity extends h implements GameListener {
+
+    public RecyclerView gameList;
+    public GameAdapter gameAdapter;
+    public ArrayList<GameData> gameItems;
+    public GameData selectedItem;
+    public RequestQueue requestQueue;
+
+    public String dataLink, category;
+
+    public SharedPreferences prefs;
+    public SharedPreferences.Editor prefsEditor;
+
+    /**
+     * Back returns to MainActivity and finishes this screen, so it is not left on the back stack.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(this, MainActivity.class);
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        startActivity(intent);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_choose__game);
+
+        requestQueue = k.i.U0(this);
+        prefs = PreferenceManager.getDefaultSharedPreferences(Choose_Game_Activity.this);
+        prefsEditor = prefs.edit();
+
+        gameList = (RecyclerView) findViewById(R.id.choose_game_recyacler);
+
+        category = prefs.getString("category", "");
+
+        // The request URL is the "datavalue" preference, which must be stored before this screen
+        // opens; NextActivity reads the same key.
+        dataLink = prefs.getString("datavalue", "");
+
+        Log.e("Choose_Game_Activity", "datalink : " + dataLink);
+
+        // Volley delivers the response and the error to these listeners after onCreate returns, so
+        // gameList must already be bound above.
+        g request = new g(
+                Request.Method.GET,
+                dataLink,
+                null,
+                new GameListResponseListener(this),
+                new ChooseGameErrorListener(this)
+        );
+
+        requestQueue.add(request);
+    }
+
+
+}

@@ -1,0 +1,241 @@
+package com.tormetro.currency.Activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import b.b.k.h;
+import b.b.k.k;
+
+import app.ads.SplashConfigListener;
+import app.ads.SplashDialogClickListener;
+import app.ads.SplashErrorListener;
+import app.ads.SplashUnifiedAdLoadedListener;
+import app.ads.SplashAdListener;
+import app.ads.SplashNativeAdListener;
+import c.c.a.a.a_2;
+import c.c.b.p;
+import c.c.b.w.g;
+import c.j.g2;
+
+import com.tormetro.currency.textanimation.FadeTextView;
+import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+import daily.free.pass.coin.uc.R;
+
+import java.util.StringTokenizer;
+
+public class SplashActivity extends h {
+
+
+    public String adUnitId;
+    public String adTypeList;
+    public int adTypeCount;
+    public int[] adTypes = new int[10];
+    public int adIndex = 0;
+    public String placementId;
+
+
+    public p requestQueue;
+    public FadeTextView textView;
+
+    public Animation animation;
+
+
+    public UnifiedNativeAd unifiedNativeAd;
+
+    public NativeAd facebookNativeAd;
+    public String dialogFlag, extraText;
+    public int pendingCount;
+    public StringBuilder buffer;
+
+
+    public SharedPreferences prefs;
+    public SharedPreferences.Editor prefsEditor;
+    public ImageView ApPIcon;
+    public LinearLayout linearLayout;
+    public RelativeLayout relativeLayout;
+    public Activity activity;
+
+
+    static {
+        // Loaded when the class is first used. If the library is absent, an UnsatisfiedLinkError
+        // is thrown before onCreate runs.
+        System.loadLibrary("native-lib");
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+
+        ConnectivityManager txMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = txMgr.getActiveNetworkInfo();
+        boolean isWiFiConnected = activeNetwork != null && activeNetwork.isConnected();
+
+        // Configure and start push notifications using the manifest meta-data
+        g2.g builder = g2.J(this);
+        g2.s displayOption = g2.s.Notification;
+        builder.i = false;
+        builder.j = displayOption;
+        builder.g = true;
+        g2.g current = g2.M;
+        // When the previous g2.M has i set, its j carries over in place of the Notification
+        // option.
+        if (current.i) {
+            builder.j = current.j;
+        }
+        g2.M = builder;
+        Context initContext = builder.a;
+        // a is cleared on the builder, so the context survives only in this local.
+        builder.a = null;
+        try {
+            // The flag 128 is PackageManager.GET_META_DATA. Without it, metaData would not be
+            // filled in.
+            Bundle metaData = initContext.getPackageManager().getApplicationInfo(initContext.getPackageName(), 128).metaData;
+            String projectNumber = metaData.getString("onesignal_google_project_number");
+            // A project number longer than four characters loses its first four, so "abcd123456"
+            // becomes "123456". Shorter or null values pass through unchanged.
+            g2.w(initContext, projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber,
+                    metaData.getString("onesignal_app_id"), g2.M.b, g2.M.c_4);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+
+        activity = this;
+        textView = findViewById(R.id.textView);
+        textView.setOnClickListener(new BaseActivity.PubgTitleClickListener());
+        textView.setAnimationListener(new BaseActivity.ContextHolder(SplashActivity.this));
+        textView.a(getString(R.string.app_name));
+
+        ApPIcon = findViewById(R.id.appicon);
+        animation = AnimationUtils.loadAnimation(this, R.anim.scalview);
+        ApPIcon.startAnimation(animation);
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
+        prefsEditor = SplashActivity.this.prefs.edit();
+        new c.f.e.h();
+        requestQueue = k.i.U0(this);
+
+        // Fetch the remote ad configuration
+        String configURL = "https://ads.example/admin/config/adsallinone.json";
+        g jsonObjectRequest = new g(0, configURL, null, new app.ads.SplashConfigListener(SplashActivity.this), new SplashErrorListener(SplashActivity.this));
+        requestQueue.a(jsonObjectRequest);
+
+
+        // Runs after 7000 ms. adTypeList must be non-null and non-empty by then, or the tokenizer
+        // throws.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+                // Ad network order comes as a comma-separated list
+                StringTokenizer st = new StringTokenizer(adTypeList, ",");
+
+                // adTypeCount may not exceed 10, the size of adTypes. The list must hold at least
+                // that many comma-separated integers, or parsing throws.
+                for (int i = 0; i < adTypeCount; i++) {
+                    adTypes[i] = Integer.parseInt(st.nextToken());
+                }
+                // Only the entry at adIndex is tried. 0 loads a Google native ad, 1 a Facebook
+                // native ad, and any other value loads nothing.
+                if (adIndex < adTypeCount) {
+                    if (adTypes[adIndex] == 0) {
+                        AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
+                        SplashUnifiedAdLoadedListener unifiedNativeAdListener = new SplashUnifiedAdLoadedListener(SplashActivity.this);
+                        builder.forUnifiedNativeAd(unifiedNativeAdListener);
+                        VideoOptions videoOptions = new VideoOptions.Builder()
+                                .setStartMuted(true)
+                                .build();
+
+                        NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                                .setVideoOptions(videoOptions)
+                                .build();
+
+
+                        builder.withNativeAdOptions(adOptions);
+                        AdLoader adLoader = builder.withAdListener(new SplashAdListener(SplashActivity.this)).build();
+                        a_2.A(adLoader);
+
+                    } else if (adTypes[adIndex] == 1) {
+                        facebookNativeAd = new NativeAd(activity, placementId);
+                        SplashNativeAdListener nativeAdListener = new SplashNativeAdListener(SplashActivity.this);
+                        facebookNativeAd.loadAd(facebookNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+                    }
+
+                }
+
+
+            }
+        }, 7000);
+        // Fires at 10000 ms, three seconds after ad loading starts. dialogFlag must be non-null by
+        // then.
+        new Handler().postDelayed(
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        if (dialogFlag.equals("1")) {
+                            final Dialog dialog = new Dialog(activity);
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                            dialog.setContentView(R.layout.appnew_dialog);
+                            // Back cannot dismiss the dialog, so the okay button's listener is the
+                            // only way out.
+                            dialog.setCancelable(false);
+                            try {
+                                // The window can be null. In that case the dialog is still shown,
+                                // just without the transparent background.
+                                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            } catch (NullPointerException e) {
+                                e.printStackTrace();
+                            }
+                            Button btnDone = (Button) dialog.findViewById(R.id.okay);
+                            btnDone.setOnClickListener(new SplashDialogClickListener(SplashActivity.this, dialog));
+                            dialog.show();
+                        } else {
+                            Intent i = new Intent(SplashActivity.this, NextActivity.class);
+                            k.i.a(SplashActivity.this, i);
+                        }
+                    }
+                }, 10000);
+
+    }
+
+
+    @Override
+    public void onDestroy() {
+        // The ad is released only if one was loaded.
+        if (unifiedNativeAd != null) {
+            unifiedNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // The process is ended outright rather than returning to any earlier task.
+        finishAffinity();
+        System.exit(0);
+    }
+}
