@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.a.u;
+import com.squareup.picasso.Picasso;
 
 import daily.free.pass.coin.uc.R;
 
@@ -47,7 +47,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.AppViewHolder> {
         // marquee.
         holder.title.setSelected(true);
 
-        u.d().e(imageUrl).b(holder.icon, null);
+        Picasso.with(context).load(imageUrl).into(holder.icon, null);
 
         // A new listener is set on every bind, so a recycled holder opens the link of the row it
         // now shows.

@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.c.a.a.a_2;
 
 import com.tormetro.currency.Activity.BaseActivity;
 import com.tormetro.currency.textanimation.FadeTextView;
@@ -28,6 +27,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import daily.free.pass.coin.uc.R;
 
 import java.util.StringTokenizer;
+import app.util.AdViewHelper;
 
 /**
  * Exit confirmation dialog that also loads one native ad, choosing the network from a saved
@@ -156,7 +156,7 @@ public class ExitDialog extends Dialog implements View.OnClickListener {
 
                 AdLoader adLoader = builder.withAdListener(new AdFailCallback(this)).build();
 
-                a_2.A(adLoader);
+                AdViewHelper.loadNativeAd(adLoader);
                 // The mute checkbox is shown only for AdMob and stays GONE for other networks.
                 cb_start_muted.setVisibility(View.VISIBLE);
                 tv_video_status.setText("");

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.c.a.a.a_2;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -20,6 +19,7 @@ import com.facebook.ads.NativeAdListener;
 import daily.free.pass.coin.uc.R;
 
 import java.util.List;
+import app.util.AdViewHelper;
 
 /**
  * Builds the Audience Network native ad layout inside ExitDialog once the ad loads.
@@ -30,7 +30,7 @@ public class FbAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        a_2.z(adError, a_2.q("Native ad failed to load: "), "ExitDialog");
+        AdViewHelper.logError(adError, AdViewHelper.createBuilder("Native ad failed to load: "), "ExitDialog");
     }
 
     @Override
@@ -59,9 +59,9 @@ public class FbAdListener implements NativeAdListener {
         TextView nativeAdSocialContext = this.dialog.fbAdContainer.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = this.dialog.fbAdContainer.findViewById(R.id.native_ad_call_to_action);
 
-        int nativeAdCallToActionVisibility = a_2.L(fbAd, nativeAdTitle) ? View.VISIBLE : View.INVISIBLE;
+        int nativeAdCallToActionVisibility = AdViewHelper.isTitleValid(fbAd, nativeAdTitle) ? View.VISIBLE : View.INVISIBLE;
 
-        List<View> clickableViews = a_2.s(nativeAdCallToAction, nativeAdCallToActionVisibility, fbAd, nativeAdSocialContext, nativeAdTitle);
+        List<View> clickableViews = AdViewHelper.buildClickableViews(nativeAdCallToAction, nativeAdCallToActionVisibility, fbAd, nativeAdSocialContext, nativeAdTitle);
         // The call-to-action button is appended so that taps on it also count as ad clicks.
         clickableViews.add(nativeAdCallToAction);
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.a.u;
+import com.squareup.picasso.Picasso;
 
 import com.tormetro.currency.Activity.Choose_Game_Activity;
 
@@ -55,7 +55,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.GameViewHolder
         holder.title.setSelected(true);
         holder.detail.setSelected(true);
 
-        u.d().e(imageUrl).b(holder.thumbnail, null);
+        Picasso.with(context).load(imageUrl).into(holder.thumbnail, null);
 
         // Only the Go button is clickable, not the whole row. Each bind replaces the listener with
         // the current row's link.

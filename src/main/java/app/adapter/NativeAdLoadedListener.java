@@ -7,8 +7,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.c.a.a.a_2;
-import c.f.b.a.g.a.g5;
 
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
@@ -18,6 +16,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import daily.free.pass.coin.uc.R;
 
 import java.util.Locale;
+import app.util.AdViewHelper;
 
 /**
  * Fills the AdMob native ad view inside ExitDialog each time an ad loads.
@@ -44,7 +43,7 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
         // asset is bound.
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) this.dialog.getLayoutInflater().inflate(R.layout.ad_unified_dialogbox, null);
 
-        a_2.D(unifiedNativeAdView, (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media), R.id.ad_headline,
+        AdViewHelper.bindMainViews(unifiedNativeAdView, (MediaView) unifiedNativeAdView.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
         unifiedNativeAdView.setIconView(unifiedNativeAdView.findViewById(R.id.ad_app_icon));
         unifiedNativeAdView.setPriceView(unifiedNativeAdView.findViewById(R.id.ad_price));
@@ -52,25 +51,25 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
         unifiedNativeAdView.setStoreView(unifiedNativeAdView.findViewById(R.id.ad_store));
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
 
-        if (a_2.g(unifiedAd, a_2.N(unifiedAd, (TextView) unifiedNativeAdView.getHeadlineView(), unifiedNativeAdView)) == null) {
+        if (AdViewHelper.getBodyText(unifiedAd, AdViewHelper.fillHeadline(unifiedAd, (TextView) unifiedNativeAdView.getHeadlineView(), unifiedNativeAdView)) == null) {
             // Missing text assets use INVISIBLE, which keeps their space so the layout does not
             // shift. Only the icon collapses with GONE.
             unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) a_2.x(unifiedNativeAdView, 0)).setText(unifiedAd.getBody());
+            ((TextView) AdViewHelper.showBodyView(unifiedNativeAdView, 0)).setText(unifiedAd.getBody());
         }
 
         if (unifiedAd.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) a_2.H(unifiedNativeAdView, 0)).setText(unifiedAd.getCallToAction());
+            ((Button) AdViewHelper.showCallToActionView(unifiedNativeAdView, 0)).setText(unifiedAd.getCallToAction());
         }
 
-        g5 nativeAdImpl = (g5) unifiedAd;
-        if (nativeAdImpl.c_4 == null) {
+        UnifiedNativeAd nativeAdImpl = unifiedAd;
+        if (nativeAdImpl.getIcon() == null) {
             unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.getIcon().getDrawable());
             unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -91,13 +90,13 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
         if (unifiedAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            a_2.B(unifiedAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
+            AdViewHelper.showStarRating(unifiedAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
         }
 
         if (unifiedAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            a_2.C(unifiedAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
+            AdViewHelper.showAdvertiser(unifiedAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
         }
 
         // Called only after every asset view is set and filled, so the ad is bound to the finished

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.a.u;
-import c.k.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import daily.free.pass.coin.uc.R;
 
@@ -45,10 +45,10 @@ public class RewardAdapter extends RecyclerView.Adapter<RewardAdapter.RewardView
         String title = item.title;
         String imageUrl = item.imageUrl;
 
-        y requestCreator = u.d().e(imageUrl);
-        requestCreator.c_4 = true;
-        requestCreator.a();
-        requestCreator.b(holder.image, null);
+        RequestCreator requestCreator = Picasso.with(context).load(imageUrl);
+        requestCreator.fit();
+        requestCreator.centerCrop();
+        requestCreator.into(holder.image, null);
         holder.title.setText(title);
     }
 
@@ -84,7 +84,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RewardAdapter.RewardView
         public void onClick(View view) {
             // Clicks before a listener is set are dropped silently.
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(view, e());
+                itemClickListener.onItemClick(view, getAdapterPosition());
             }
         }
     }

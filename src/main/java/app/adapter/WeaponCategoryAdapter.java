@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.a.u;
-import c.k.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.tormetro.currency.Activity.WeaponActivity;
 import com.tormetro.currency.Activity.WeaponCategoryActivity;
@@ -21,6 +21,7 @@ import com.unity3d.ads.UnityAds;
 import daily.free.pass.coin.uc.R;
 
 import java.util.List;
+import app.mediation.AdInterstitialHelper;
 
 /**
  * Uses the same row layout as RewardAdapter but builds it from KeyValue pairs: key is the title
@@ -49,10 +50,10 @@ public class WeaponCategoryAdapter extends RecyclerView.Adapter<WeaponCategoryAd
         String title = item.key;
         String imageUrl = item.value;
 
-        y requestCreator = u.d().e(imageUrl);
-        requestCreator.c_4 = true;
-        requestCreator.a();
-        requestCreator.b(holder.image, null);
+        RequestCreator requestCreator = Picasso.with(context).load(imageUrl);
+        requestCreator.fit();
+        requestCreator.centerCrop();
+        requestCreator.into(holder.image, null);
         holder.title.setText(title);
     }
 
@@ -83,40 +84,40 @@ public class WeaponCategoryAdapter extends RecyclerView.Adapter<WeaponCategoryAd
         @Override
         public void onClick(View view) {
             if (categoryClickListener != null) {
-                int position = e();
+                int position = getAdapterPosition();
 
                 // categoryClickListener must be a WeaponCategoryActivity. Since the interface
                 // declares no methods, any other implementation throws ClassCastException here.
                 WeaponCategoryActivity activity = (WeaponCategoryActivity) categoryClickListener;
-                activity.selectedPosition = position;
+                activity.selectedIndex = position;
                 // The category comes from the activity's categoryList by position, not from items,
                 // so both lists must keep the same order and length. commit() writes before this
                 // screen can finish.
-                activity.editor.putString("wcategory", activity.categoryList.get(activity.selectedPosition));
+                activity.editor.putString("wcategory", activity.categoryNames.get(activity.selectedIndex));
                 activity.editor.commit();
 
                 // adNetwork picks the ad path. 0 to 5 show that provider's interstitial if it is
-                // loaded and otherwise go straight on. 6 calls customAd.b() and goes on. 7 goes on
+                // loaded and otherwise go straight on. 6 calls customAd.show() and goes on. 7 goes on
                 // with no ad. Any other value does nothing and leaves the user here.
-                int value = activity.adNetwork;
+                int value = activity.readyAdType;
 
                 if (value == 0) {
                     // When an ad is shown, this branch neither opens WeaponActivity nor finishes.
-                    if (activity.interstitialAd.isLoaded()) {
-                        activity.interstitialAd.show();
+                    if (activity.adMobInterstitial.isLoaded()) {
+                        activity.adMobInterstitial.show();
                     } else {
                         // Fallback: open WeaponActivity with a fade and finish this screen, so
                         // Back does not return to it.
-                        activity.startActivity(new Intent(activity.context, WeaponActivity.class));
+                        activity.startActivity(new Intent(activity.activity, WeaponActivity.class));
                         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         activity.finish();
                     }
                 }
                 else if (value == 1) {
-                    if (activity.fbInterstitialAd.isAdLoaded()) {
-                        activity.fbInterstitialAd.show();
+                    if (activity.fbInterstitial.isAdLoaded()) {
+                        activity.fbInterstitial.show();
                     } else {
-                        activity.startActivity(new Intent(activity.context, WeaponActivity.class));
+                        activity.startActivity(new Intent(activity.activity, WeaponActivity.class));
                         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         activity.finish();
                     }
@@ -124,20 +125,20 @@ public class WeaponCategoryAdapter extends RecyclerView.Adapter<WeaponCategoryAd
                 else if (value == 2) {
                     // Values 2 and 3 use the same object with different check and show calls, both
                     // tagged "Home_Screen".
-                    if (c.g.a.a.a.i.b_2.o0()) {
-                        c.g.a.a.a.i.b_2.V0("Home_Screen");
+                    if (AdInterstitialHelper.isAdmobReady()) {
+                        AdInterstitialHelper.showAdmob("Home_Screen");
                     } else {
-                        activity.startActivity(new Intent(activity.context, WeaponActivity.class));
+                        activity.startActivity(new Intent(activity.activity, WeaponActivity.class));
                         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         activity.finish();
                     }
                 }
 
                 else if (value == 3) {
-                    if (c.g.a.a.a.i.b_2.q0()) {
-                        c.g.a.a.a.i.b_2.W0("Home_Screen");
+                    if (AdInterstitialHelper.isFacebookReady()) {
+                        AdInterstitialHelper.showFacebook("Home_Screen");
                     } else {
-                        activity.startActivity(new Intent(activity.context, WeaponActivity.class));
+                        activity.startActivity(new Intent(activity.activity, WeaponActivity.class));
                         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         activity.finish();
                     }
@@ -146,7 +147,7 @@ public class WeaponCategoryAdapter extends RecyclerView.Adapter<WeaponCategoryAd
                     if (UnityAds.isReady(activity.unityPlacementId)) {
                         UnityAds.show(activity);
                     } else {
-                        activity.startActivity(new Intent(activity.context, WeaponActivity.class));
+                        activity.startActivity(new Intent(activity.activity, WeaponActivity.class));
                         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         activity.finish();
                     }
@@ -155,19 +156,19 @@ public class WeaponCategoryAdapter extends RecyclerView.Adapter<WeaponCategoryAd
                     if (activity.appnextInterstitial.isAdLoaded()) {
                         activity.appnextInterstitial.showAd();
                     } else {
-                        activity.startActivity(new Intent(activity.context, WeaponActivity.class));
+                        activity.startActivity(new Intent(activity.activity, WeaponActivity.class));
                         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         activity.finish();
                     }
                 }
                 else if (value == 6) {
-                    activity.customAd.b();
-                    activity.startActivity(new Intent(activity.context, WeaponActivity.class));
+                    activity.colonyAd.show();
+                    activity.startActivity(new Intent(activity.activity, WeaponActivity.class));
                     activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     activity.finish();
                 }
                 else if (value == 7) {
-                    activity.startActivity(new Intent(activity.context, WeaponActivity.class));
+                    activity.startActivity(new Intent(activity.activity, WeaponActivity.class));
                     activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     activity.finish();
                 }

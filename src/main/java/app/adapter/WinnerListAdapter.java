@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.k.a.u;
-import c.k.a.y;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.like.LikeButton;
 
@@ -43,10 +43,10 @@ public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.Wi
         String title = item.title;
         String imageUrl = item.imageUrl;
 
-        y requestCreator = u.d().e(imageUrl);
-        requestCreator.c_4 = true;
-        requestCreator.a();
-        requestCreator.b(holder.image, null);
+        RequestCreator requestCreator = Picasso.with(context).load(imageUrl);
+        requestCreator.fit();
+        requestCreator.centerCrop();
+        requestCreator.into(holder.image, null);
         holder.title.setText(title);
     }
 

@@ -1,11 +1,13 @@
 package app.ads;
 
 import com.tormetro.currency.Activity.Choose_Game_Activity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Error callback for Choose_Game_Activity; the error is only printed, nothing on screen changes.
  */
-public class ChooseGameErrorListener implements c.c.b.q.a_2 {
+public class ChooseGameErrorListener implements Response.ErrorListener {
 
     public final Choose_Game_Activity activity;
 
@@ -14,7 +16,7 @@ public class ChooseGameErrorListener implements c.c.b.q.a_2 {
     }
 
     @Override
-    public void a(c.c.b.u error) {
+    public void onErrorResponse(VolleyError error) {
 
         error.printStackTrace();
     }

@@ -12,11 +12,12 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Builds the game list from main_data and attaches a new adapter to gameList.
  */
-public class GameListResponseListener implements c.c.b.q.b_2 {
+public class GameListResponseListener implements Response.Listener {
 
     public final Choose_Game_Activity activity;
 
@@ -25,7 +26,7 @@ public class GameListResponseListener implements c.c.b.q.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject objects = (JSONObject) response;
         try {
 

@@ -15,11 +15,11 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdListener;
 
-import common.helper.AdViewHelper;
 
 import daily.free.pass.coin.uc.R;
 
 import java.util.ArrayList;
+import app.util.AdViewHelper;
 
 /**
  * Fills MainActivity's native ad slot with the larger native_fb layout when the ad loads, and logs
@@ -59,7 +59,7 @@ public class MainNativeAdListener implements NativeAdListener {
         Button nativeAdCallToAction =  activity.adLayout.findViewById(R.id.native_ad_call_to_action);
 
         // The call-to-action button is shown only when the ad has one
-        ArrayList<View> clickableViews = AdViewHelper.collectClickableViews( nativeAdCallToAction , AdViewHelper.hasCallToAction(activity.fbNativeAd,nativeAdTitle) ? 0 : 4,activity.fbNativeAd,nativeAdSocialContext,nativeAdTitle);
+        ArrayList<View> clickableViews = AdViewHelper.buildClickableViews( nativeAdCallToAction , AdViewHelper.isTitleValid(activity.fbNativeAd,nativeAdTitle) ? 0 : 4,activity.fbNativeAd,nativeAdSocialContext,nativeAdTitle);
 
         // The helper receives 0 (View.VISIBLE) or 4 (View.INVISIBLE). The button is appended here
         // so it is always clickable.
@@ -74,7 +74,7 @@ public class MainNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Only logs the failure; nothing in the layout changes.
-        AdViewHelper.logAdError(adError, AdViewHelper.newMessage("Native ad failed to load: "), "MainActivity");
+        AdViewHelper.logError(adError, AdViewHelper.createBuilder("Native ad failed to load: "), "MainActivity");
     }
 
     @Override

@@ -8,16 +8,15 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.f.b.a.g.a.g5;
 
 import com.tormetro.currency.Activity.MainActivity;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import common.helper.AdViewHelper;
 
 import daily.free.pass.coin.uc.R;
+import app.util.AdViewHelper;
 
 /**
  * Binds a loaded unified native ad into MainActivity's nativeholder frame and then reveals the
@@ -46,12 +45,12 @@ public class MainUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNat
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         // Runs before the bindings below, which read the asset views back from adView.
-        AdViewHelper.setCoreAssetViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+        AdViewHelper.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                 R.id.ad_call_to_action);
         // Also sets the icon, star and advertiser views and binds the headline first. A missing
         // body uses INVISIBLE, keeping its space so the card layout does not shift.
-        if (AdViewHelper.getBody(unifiedNativeAd,
-                AdViewHelper.bindHeadline(unifiedNativeAd, (TextView) AdViewHelper.setExtraAssetViews(adView, R.id.ad_app_icon, R.id.ad_stars, R.id.ad_advertiser),
+        if (AdViewHelper.getBodyText(unifiedNativeAd,
+                AdViewHelper.fillHeadline(unifiedNativeAd, (TextView) AdViewHelper.bindExtraViews(adView, R.id.ad_app_icon, R.id.ad_stars, R.id.ad_advertiser),
                         adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
@@ -62,23 +61,23 @@ public class MainUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNat
         } else {
             ((Button) AdViewHelper.showCallToActionView(adView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
         }
-        g5 loadedAd = (g5) unifiedNativeAd;
+        UnifiedNativeAd loadedAd = unifiedNativeAd;
         // The icon uses GONE instead of INVISIBLE, so its space collapses when there is none.
-        if (loadedAd.c_4 == null) {
+        if (loadedAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(loadedAd.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(loadedAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (unifiedNativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdViewHelper.bindStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+            AdViewHelper.showStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
         if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdViewHelper.bindAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+            AdViewHelper.showAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
         // Called after every asset is bound, so the ad is attached to the filled-in view.
         adView.setNativeAd(unifiedNativeAd);

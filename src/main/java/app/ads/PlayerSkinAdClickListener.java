@@ -5,7 +5,7 @@ import android.view.View;
 import com.tormetro.currency.Activity.PlayerSkinActivity;
 import com.unity3d.ads.UnityAds;
 
-import app.interstitial.AdInterstitialHelper;
+import app.mediation.AdInterstitialHelper;
 
 /**
  * Shows the interstitial of the network recorded in loadedAdType, then closes the activity's
@@ -22,10 +22,10 @@ public class PlayerSkinAdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Show the interstitial of whichever network was loaded
-        switch (activity.loadedAdType) {
+        switch (activity.showid) {
             case 1:
-                if (activity.fbInterstitialAd.isAdLoaded()) {
-                    activity.fbInterstitialAd.show();
+                if (activity.interstitialAdfb.isAdLoaded()) {
+                    activity.interstitialAdfb.show();
                 }
                 break;
             case 0:
@@ -51,15 +51,15 @@ public class PlayerSkinAdClickListener implements View.OnClickListener {
                 }
                 break;
             case 5:
-                if (activity.appnextInterstitial.isAdLoaded()) {
-                    activity.appnextInterstitial.showAd();
+                if (activity.interstitial.isAdLoaded()) {
+                    activity.interstitial.showAd();
                 }
                 break;
             case 6:
-                activity.colonyAd.show();
+                activity.ad.show();
                 break;
         }
         // Dismissed in every case, whether or not an ad was shown.
-        activity.dialog.dismiss();
+        activity.mydialogs.dismiss();
     }
 }

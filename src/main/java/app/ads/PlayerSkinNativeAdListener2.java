@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tormetro.currency.Activity.PlayerSkinDetailActivity;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -18,6 +17,7 @@ import com.facebook.ads.NativeAdListener;
 import daily.free.pass.coin.uc.R;
 
 import java.util.List;
+import app.util.AdViewHelper;
 
 /**
  * Native ad callbacks for PlayerSkinDetailActivity, using the full native_fb layout. It reads
@@ -52,7 +52,7 @@ public class PlayerSkinNativeAdListener2 implements NativeAdListener {
         TextView nativeAdSocialContext = activity.bannerLayout.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = activity.bannerLayout.findViewById(R.id.native_ad_call_to_action);
 
-        List<View> clickableViews = GeneratedOutlineSupport.s(nativeAdCallToAction, !GeneratedOutlineSupport.L(activity.nativeAd, nativeAdTitle) ? View.INVISIBLE : View.VISIBLE, activity.nativeAd, nativeAdSocialContext, nativeAdTitle);
+        List<View> clickableViews = AdViewHelper.buildClickableViews(nativeAdCallToAction, !AdViewHelper.isTitleValid(activity.nativeAd, nativeAdTitle) ? View.INVISIBLE : View.VISIBLE, activity.nativeAd, nativeAdSocialContext, nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
 
         activity.nativeAd.registerViewForInteraction(activity.bannerLayout, nativeAdMedia, clickableViews);

@@ -25,6 +25,6 @@ public class PlayerSkinShareClickListener implements View.OnClickListener {
         activity.startActivity(i);
         // overridePendingTransition takes effect only when called right after startActivity.
         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        activity.dialog.dismiss();
+        activity.mydialogs.dismiss();
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.tormetro.currency.Activity.RoyalPassActivity;
 import com.unity3d.ads.UnityAds;
+import app.mediation.AdInterstitialHelper;
 
-import c.g.a.a.a.i.b_2;
 
 /**
  * Shows the interstitial from the network that loadedAdType names, then closes the reward dialog.
@@ -39,15 +39,15 @@ public class RoyalPassActionClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                if( b_2.o0() ){
+                if( AdInterstitialHelper.isAdmobReady() ){
 
-                    b_2.V0("Home_Screen");
+                    AdInterstitialHelper.showAdmob("Home_Screen");
                 }
                 break;
 
             case 3:
-                if( b_2.q0()){
-                    b_2.W0("Home_Screen");
+                if( AdInterstitialHelper.isFacebookReady()){
+                    AdInterstitialHelper.showFacebook("Home_Screen");
                 }
                 break;
 

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tormetro.currency.Activity.RoyalPassActivity;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -19,6 +18,7 @@ import com.facebook.ads.NativeAdListener;
 import daily.free.pass.coin.uc.R;
 
 import java.util.List;
+import app.util.AdViewHelper;
 
 /**
  * Audience Network native ad callbacks for RoyalPassActivity. onAdLoaded reads activity.nativeAd
@@ -61,7 +61,7 @@ public class RoyalPassNativeAdListener implements NativeAdListener {
         TextView nativeAdSocialContext = activity.bannerLayout.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = activity.bannerLayout.findViewById(R.id.native_ad_call_to_action);
 
-        List<View> clickableViews = GeneratedOutlineSupport.s(nativeAdCallToAction, !GeneratedOutlineSupport.L(activity.nativeAd, nativeAdTitle) ? View.INVISIBLE : View.VISIBLE, activity.nativeAd, nativeAdSocialContext, nativeAdTitle);
+        List<View> clickableViews = AdViewHelper.buildClickableViews(nativeAdCallToAction, !AdViewHelper.isTitleValid(activity.nativeAd, nativeAdTitle) ? View.INVISIBLE : View.VISIBLE, activity.nativeAd, nativeAdSocialContext, nativeAdTitle);
         // The call-to-action button is added so that taps on it also open the ad.
         clickableViews.add(nativeAdCallToAction);
 
@@ -72,7 +72,7 @@ public class RoyalPassNativeAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        GeneratedOutlineSupport.z(adError, GeneratedOutlineSupport.q("Native ad failed to load: "), "RoyalPassActivity");
+        AdViewHelper.logError(adError, AdViewHelper.createBuilder("Native ad failed to load: "), "RoyalPassActivity");
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.ads;
 
 import com.tormetro.currency.Activity.SkinActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import c.c.b.u;
-import c.c.b.q.a_2;
 
 /**
  * Failures only print the stack trace; the list and adapter stay unchanged.
  */
-public class SkinErrorListener implements a_2 {
+public class SkinErrorListener implements Response.ErrorListener {
 
     public final SkinActivity activity;
 
@@ -17,7 +17,7 @@ public class SkinErrorListener implements a_2 {
     }
 
     @Override
-    public void a(u volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         volleyError.printStackTrace();
     }
 }

@@ -8,13 +8,13 @@ import org.json.JSONObject;
 
 import app.adapter.ListItem;
 import app.adapter.RewardAdapter;
+import com.android.volley.Response;
 
-import c.c.b.q.b_2;
 
 /**
  * Parses the "skin" array from a JSONObject response into list items and installs a new adapter.
  */
-public class SkinLoadListener implements b_2 {
+public class SkinLoadListener implements Response.Listener {
 
 
 
@@ -25,7 +25,7 @@ public class SkinLoadListener implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject jsonObject = (JSONObject) response;
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("skin");
@@ -38,11 +38,11 @@ public class SkinLoadListener implements b_2 {
                 activity.name = jsonObject1.getString("name");
                 activity.imageUrl = jsonObject1.getString("imgurl");
                 activity.description = jsonObject1.getString("description");
-                activity.skinItems.add(new ListItem(activity.name, activity.imageUrl, activity.description));
+                activity.listItems.add(new ListItem(activity.name, activity.imageUrl, activity.description));
             }
-            activity.skinAdapter = new RewardAdapter(activity.activity, activity.skinItems);
+            activity.skinAdapter = new RewardAdapter(activity.activity, activity.listItems);
             activity.skinAdapter.itemClickListener = activity;
-            activity.skinRecycler.setAdapter(activity.skinAdapter);
+            activity.skinList.setAdapter(activity.skinAdapter);
 
         } catch (JSONException e) {
             e.printStackTrace();

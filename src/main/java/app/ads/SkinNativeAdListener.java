@@ -18,8 +18,8 @@ import com.facebook.ads.NativeAdListener;
 import daily.free.pass.coin.uc.R;
 
 import java.util.ArrayList;
+import app.util.AdViewHelper;
 
-import app.common.AdViewHelper;
 
 /**
  * Binds a loaded Facebook native ad into SkinActivity's native_ad_container using the small native
@@ -40,7 +40,7 @@ public class SkinNativeAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        AdViewHelper.logAdError(adError, AdViewHelper.startMessage("Native ad failed to load: "), "SkinActivity");
+        AdViewHelper.logError(adError, AdViewHelper.createBuilder("Native ad failed to load: "), "SkinActivity");
     }
 
     @Override
@@ -67,9 +67,9 @@ public class SkinNativeAdListener implements NativeAdListener {
         Button nativeAdCallToAction = activity.relativeLayout.findViewById(R.id.native_ad_call_to_action);
         // The title is INVISIBLE rather than GONE when bindTitle returns false, so it keeps its
         // space.
-        ArrayList clickableViews = AdViewHelper.bindNativeAdViews(
+        ArrayList clickableViews = AdViewHelper.buildClickableViews(
             nativeAdCallToAction,
-            !AdViewHelper.bindTitle(activity.fbNativeAd, nativeAdTitle) ? View.INVISIBLE : View.VISIBLE,
+            !AdViewHelper.isTitleValid(activity.fbNativeAd, nativeAdTitle) ? View.INVISIBLE : View.VISIBLE,
             activity.fbNativeAd,
             nativeAdSocialContext,
             nativeAdTitle);

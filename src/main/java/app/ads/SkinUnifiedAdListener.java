@@ -7,16 +7,15 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.f.b.a.g.a.g5;
 
 import com.tormetro.currency.Activity.SkinActivity;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import c.c.a.a.a_2;
 
 import daily.free.pass.coin.uc.R;
+import app.util.AdViewHelper;
 
 /**
  * Shows an AdMob unified native ad in the holder, destroying any ad shown before it.
@@ -44,39 +43,39 @@ public class SkinUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNativeAdL
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_view_small, null);
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
-        a_2.D(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        AdViewHelper.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         // A missing body is set INVISIBLE, which keeps its space.
-        if (a_2.g(unifiedNativeAd, a_2.N(unifiedNativeAd, (TextView) a_2.M(adView, R.id.ad_app_icon, R.id.ad_stars, R.id.ad_advertiser), adView)) == null) {
+        if (AdViewHelper.getBodyText(unifiedNativeAd, AdViewHelper.fillHeadline(unifiedNativeAd, (TextView) AdViewHelper.bindExtraViews(adView, R.id.ad_app_icon, R.id.ad_stars, R.id.ad_advertiser), adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) a_2.x(adView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
+            ((TextView) AdViewHelper.showBodyView(adView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
         }
 
         if (unifiedNativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) a_2.H(adView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
+            ((Button) AdViewHelper.showCallToActionView(adView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
         }
 
-        // The cast requires the loaded ad to be a g5. A missing icon is GONE, so its space
+        // A missing icon is GONE, so its space
         // collapses.
-        if (((g5) unifiedNativeAd).c_4 == null) {
+        if (unifiedNativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(((g5) unifiedNativeAd).c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         if (unifiedNativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            a_2.B(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
+            AdViewHelper.showStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         if (unifiedNativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            a_2.C(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
+            AdViewHelper.showAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
 
         // The ad is bound only after every asset view is filled; clearing the holder keeps exactly

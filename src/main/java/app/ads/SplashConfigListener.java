@@ -7,12 +7,13 @@ import com.tormetro.currency.Activity.SplashActivity;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Takes the remote config JSON on the splash screen and copies ad ids and per-screen ad network
  * orders into default SharedPreferences.
  */
-public class SplashConfigListener implements c.c.b.q.b_2<JSONObject> {
+public class SplashConfigListener implements Response.Listener<JSONObject> {
 
     public final SplashActivity activity;
 
@@ -21,7 +22,7 @@ public class SplashConfigListener implements c.c.b.q.b_2<JSONObject> {
     }
 
     @Override
-    public void a(JSONObject objects) {
+    public void onResponse(JSONObject objects) {
 
         // A missing key or a non-int entry throws JSONException and stops the parse. The current
         // element's preferences are then never committed, because commit comes last. Fields

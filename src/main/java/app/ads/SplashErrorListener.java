@@ -1,8 +1,10 @@
 package app.ads;
 
 import com.tormetro.currency.Activity.SplashActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class SplashErrorListener implements c.c.b.q.a_2 {
+public class SplashErrorListener implements Response.ErrorListener {
 
     public final SplashActivity activity;
 
@@ -11,7 +13,7 @@ public class SplashErrorListener implements c.c.b.q.a_2 {
     }
 
     @Override
-    public void a(c.c.b.u error) {
+    public void onErrorResponse(VolleyError error) {
         // The error is only logged; nothing here signals the splash screen.
         error.printStackTrace();
     }

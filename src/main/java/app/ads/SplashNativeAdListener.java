@@ -15,11 +15,11 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdListener;
 
-import common.helper.AdViewHelper;
 
 import daily.free.pass.coin.uc.R;
 
 import java.util.ArrayList;
+import app.util.AdViewHelper;
 
 /**
  * Fills SplashActivity's native ad slot with the native_fb layout when the ad loads, and logs
@@ -63,7 +63,7 @@ public class SplashNativeAdListener implements NativeAdListener {
 
 
         // The call-to-action button is shown only when the ad has one
-        ArrayList<View> clickableViews = AdViewHelper.collectClickableViews( nativeAdCallToAction, AdViewHelper.hasCallToAction(activity.facebookNativeAd, nativeAdTitle) ? 0 : 4, activity.facebookNativeAd, nativeAdSocialContext, nativeAdTitle);
+        ArrayList<View> clickableViews = AdViewHelper.buildClickableViews( nativeAdCallToAction, AdViewHelper.isTitleValid(activity.facebookNativeAd, nativeAdTitle) ? 0 : 4, activity.facebookNativeAd, nativeAdSocialContext, nativeAdTitle);
         // 0 is View.VISIBLE and 4 is View.INVISIBLE for the helper above. The button is added here
         // so it stays clickable either way.
         clickableViews.add(nativeAdCallToAction);
@@ -77,7 +77,7 @@ public class SplashNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Only logs the failure; the container is left untouched.
-        AdViewHelper.logAdError(adError, AdViewHelper.newMessage("Native ad failed to load: "), "SplashActivity");
+        AdViewHelper.logError(adError, AdViewHelper.createBuilder("Native ad failed to load: "), "SplashActivity");
     }
 
     @Override

@@ -7,16 +7,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.f.b.a.g.a.g5;
 
 import com.tormetro.currency.Activity.SplashActivity;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import common.helper.AdViewHelper;
 
 import daily.free.pass.coin.uc.R;
+import app.util.AdViewHelper;
 
 /**
  * Binds a loaded unified native ad into SplashActivity's fl_adplaceholder, filling only headline,
@@ -41,7 +40,7 @@ public class SplashUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedN
         // Specify the ad view to be a NativeAdView.
         @SuppressLint("InflateParams") UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         // Set the media view.
-        AdViewHelper.setCoreAssetViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
+        AdViewHelper.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body,
                 R.id.ad_call_to_action);
         // Set other ad assets.
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
@@ -57,13 +56,13 @@ public class SplashUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedN
         } else {
             ((Button) AdViewHelper.showCallToActionView(adView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
         }
-        g5 loadedAd = (g5) unifiedNativeAd;
+        UnifiedNativeAd loadedAd = unifiedNativeAd;
         // A missing icon uses GONE so its space collapses; the call to action uses INVISIBLE and
         // keeps its space.
-        if (loadedAd.c_4 == null) {
+        if (loadedAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(loadedAd.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(loadedAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         // Called after the assets are bound, so the ad attaches to the filled-in view.

@@ -16,11 +16,11 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
-import c.c.a.a.a_2;
 
 import daily.free.pass.coin.uc.R;
 
 import java.util.ArrayList;
+import app.util.AdViewHelper;
 
 /**
  * Renders a Facebook native ad into the activity's container when it loads; load errors are only
@@ -36,7 +36,7 @@ public class UCCollectNativeAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        a_2.z(adError, a_2.q("Native ad failed to load: "), "UCSkinActivity");
+        AdViewHelper.logError(adError, AdViewHelper.createBuilder("Native ad failed to load: "), "UCSkinActivity");
     }
 
     @Override
@@ -70,8 +70,8 @@ public class UCCollectNativeAdListener implements NativeAdListener {
 
 
         // INVISIBLE keeps the title's space, so the layout does not shift.
-        int visibility = a_2.L(fbNativeAd, nativeAdTitle) ? View.VISIBLE : View.INVISIBLE;
-        final ArrayList<View> clickableViews = a_2.s(nativeAdCallToAction, visibility, fbNativeAd, sponsoredLabel, nativeAdTitle);
+        int visibility = AdViewHelper.isTitleValid(fbNativeAd, nativeAdTitle) ? View.VISIBLE : View.INVISIBLE;
+        final ArrayList<View> clickableViews = AdViewHelper.buildClickableViews(nativeAdCallToAction, visibility, fbNativeAd, sponsoredLabel, nativeAdTitle);
         // Added explicitly so the call-to-action button is always clickable.
         clickableViews.add(nativeAdCallToAction);
         // Register the clickable views for interaction.

@@ -7,15 +7,14 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.f.b.a.g.a.g5;
 
 import com.tormetro.currency.Activity.UCCollectActivity;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import daily.free.pass.coin.uc.R;
+import app.util.AdViewHelper;
 
 /**
  * Fills the small AdMob native template inside nativeholder each time an ad loads.
@@ -42,17 +41,17 @@ public class UCCollectUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifi
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_view_small, null);
         // The media view is registered on adView before setNativeAd is called.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
-        GeneratedOutlineSupport.D(adView,(MediaView) adView.findViewById(R.id.ad_media),R.id.ad_headline,R.id.ad_body,R.id.ad_call_to_action);
+        AdViewHelper.bindMainViews(adView,(MediaView) adView.findViewById(R.id.ad_media),R.id.ad_headline,R.id.ad_body,R.id.ad_call_to_action);
 
-        TextView headline = (TextView) GeneratedOutlineSupport.M(adView,R.id.ad_app_icon,R.id.ad_stars,R.id.ad_advertiser);
+        TextView headline = (TextView) AdViewHelper.bindExtraViews(adView,R.id.ad_app_icon,R.id.ad_stars,R.id.ad_advertiser);
 
         // A missing body is hidden with INVISIBLE, not GONE, so the template keeps its space. The
         // call to action, rating and advertiser follow the same rule.
-        if (GeneratedOutlineSupport.g(ad,GeneratedOutlineSupport.N(ad,headline,adView)) == null) {
+        if (AdViewHelper.getBodyText(ad,AdViewHelper.fillHeadline(ad,headline,adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             int green = 0;
-            TextView body = (TextView) GeneratedOutlineSupport.x(adView,green);
+            TextView body = (TextView) AdViewHelper.showBodyView(adView,green);
             body.setText(ad.getBody());
         }
         if (ad.getCallToAction() == null) {
@@ -60,26 +59,26 @@ public class UCCollectUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifi
 
         } else {
             int green = 0;
-            Button cta = (Button) GeneratedOutlineSupport.H(adView,green);
+            Button cta = (Button) AdViewHelper.showCallToActionView(adView,green);
             cta.setText(ad.getCallToAction());
         }
-        g5 adMob = (g5) ad;
-        if (adMob.c_4 == null) {
+        UnifiedNativeAd adMob = ad;
+        if (adMob.getIcon() == null) {
             // Only the icon uses GONE, which collapses its space when it is absent.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(adMob.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(adMob.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            GeneratedOutlineSupport.B(ad,(RatingBar) adView.getStarRatingView(),adView,0);
+            AdViewHelper.showStarRating(ad,(RatingBar) adView.getStarRatingView(),adView,0);
         }
         if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            GeneratedOutlineSupport.C(ad,(TextView) adView.getAdvertiserView(),adView,0);
+            AdViewHelper.showAdvertiser(ad,(TextView) adView.getAdvertiserView(),adView,0);
         }
         // Called after every asset view is set, so the ad binds to the finished view.
         adView.setNativeAd(ad);

@@ -16,11 +16,11 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
-import c.c.a.a.a_2;
 
 import daily.free.pass.coin.uc.R;
 
 import java.util.ArrayList;
+import app.util.AdViewHelper;
 
 /**
  * Renders a Facebook native ad into the activity's container once loaded; load errors are only
@@ -36,14 +36,14 @@ public class UCDetailNativeAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        a_2.z(adError, a_2.q("Native ad failed to load: "), "UCDetailActivity");
+        AdViewHelper.logError(adError, AdViewHelper.createBuilder("Native ad failed to load: "), "UCDetailActivity");
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         // Taken from the activity's field, not the callback argument, so that field must hold the
         // ad this listener was registered on.
-        NativeAd facebookNativeAd = activity.facebookNativeAd;
+        NativeAd facebookNativeAd = activity.facebooknativeAd;
         // Unregister last ad
         facebookNativeAd.unregisterView();
 
@@ -70,8 +70,8 @@ public class UCDetailNativeAdListener implements NativeAdListener {
 
 
         // INVISIBLE keeps the title's space, so the layout does not shift.
-        int visibility = a_2.L(facebookNativeAd, nativeAdTitle) ? View.VISIBLE : View.INVISIBLE;
-        final ArrayList<View> clickableViews = a_2.s(nativeAdCallToAction, visibility, facebookNativeAd, nativeAdSocialContext, nativeAdTitle);
+        int visibility = AdViewHelper.isTitleValid(facebookNativeAd, nativeAdTitle) ? View.VISIBLE : View.INVISIBLE;
+        final ArrayList<View> clickableViews = AdViewHelper.buildClickableViews(nativeAdCallToAction, visibility, facebookNativeAd, nativeAdSocialContext, nativeAdTitle);
 
         // Appended explicitly so the call-to-action button is always clickable.
         clickableViews.add(nativeAdCallToAction);

@@ -1,14 +1,14 @@
 package app.ads;
 
 import com.tormetro.currency.Activity.VehicalActivity;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import c.c.b.u;
-import c.c.b.q.a_2;
 
 /**
  * Error callback for VehicalActivity; errors are only printed and never retried.
  */
-public class VehicalErrorListener implements a_2 {
+public class VehicalErrorListener implements Response.ErrorListener {
 
     public final VehicalActivity activity;
 
@@ -17,7 +17,7 @@ public class VehicalErrorListener implements a_2 {
     }
 
     @Override
-    public void a(u networkError) {
+    public void onErrorResponse(VolleyError networkError) {
         networkError.printStackTrace();
     }
 

@@ -8,14 +8,14 @@ import org.json.JSONObject;
 
 import app.adapter.ListItem;
 import app.adapter.RewardAdapter;
+import com.android.volley.Response;
 
-import c.c.b.q.b_2;
 
 /**
  * Parses the "vehical" array from a JSONObject response into list items and installs a new
  * adapter.
  */
-public class VehicalLoadListener implements b_2 {
+public class VehicalLoadListener implements Response.Listener {
 
     public final VehicalActivity activity;
 
@@ -24,7 +24,7 @@ public class VehicalLoadListener implements b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         JSONObject jsonObject = (JSONObject) response;
 
         try {

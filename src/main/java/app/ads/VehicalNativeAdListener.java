@@ -15,11 +15,11 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdListener;
 
-import common.helper.AdViewHelper;
 
 import daily.free.pass.coin.uc.R;
 
 import java.util.ArrayList;
+import app.util.AdViewHelper;
 
 /**
  * Fills the Vehical screen's native ad slot when the ad loads, and logs the other ad events under
@@ -61,7 +61,7 @@ public class VehicalNativeAdListener implements NativeAdListener {
         Button nativeAdCallToAction = activity.relativeLayout.findViewById(R.id.native_ad_call_to_action);
 
         // The call-to-action button is shown only when the ad has one
-        ArrayList<View> clickableViews = AdViewHelper.collectClickableViews(nativeAdCallToAction, AdViewHelper.hasCallToAction(activity.fbNativeAd, nativeAdTitle) ? 0 : 4, activity.fbNativeAd, nativeAdSocialContext, nativeAdTitle);
+        ArrayList<View> clickableViews = AdViewHelper.buildClickableViews(nativeAdCallToAction, AdViewHelper.isTitleValid(activity.fbNativeAd, nativeAdTitle) ? 0 : 4, activity.fbNativeAd, nativeAdSocialContext, nativeAdTitle);
 
         // The visibility passed above is 0 (View.VISIBLE) or 4 (View.INVISIBLE). The button is
         // appended here, so it is clickable whatever the helper returned.
@@ -76,7 +76,7 @@ public class VehicalNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // A failure is only logged; the ad container is left as it was.
-        AdViewHelper.logAdError(adError, AdViewHelper.newMessage("Native ad failed to load: "), "VehicalActivity");
+        AdViewHelper.logError(adError, AdViewHelper.createBuilder("Native ad failed to load: "), "VehicalActivity");
     }
 
     @Override

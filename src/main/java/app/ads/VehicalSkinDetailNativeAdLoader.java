@@ -8,7 +8,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.util.AdViewHelper;
-import c.f.b.a.g.a.g5;
 
 import com.tormetro.currency.Activity.VehicalSkinDetailActivity;
 import com.google.android.gms.ads.formats.MediaView;
@@ -60,12 +59,12 @@ public class VehicalSkinDetailNativeAdLoader implements UnifiedNativeAd.OnUnifie
         } else {
             ((Button) AdViewHelper.showCallToActionView(adView, 0)).setText(ad.getCallToAction());
         }
-        g5 nativeAdImpl = (g5) ad;
-        if (nativeAdImpl.c_4 == null) {
+        UnifiedNativeAd nativeAdImpl = ad;
+        if (nativeAdImpl.getIcon() == null) {
             // Only the icon uses GONE, so its space collapses when c_4 is null.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (ad.getStarRating() == null) {

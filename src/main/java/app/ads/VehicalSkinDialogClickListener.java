@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.tormetro.currency.Activity.VehicalSkinActivity;
 import com.unity3d.ads.UnityAds;
+import app.mediation.AdInterstitialHelper;
 
 /**
  * Shows the interstitial that loadedType selects, then closes the dialog.
@@ -34,13 +35,13 @@ public class VehicalSkinDialogClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-               if(c.g.a.a.a.i.b_2.o0()){
-                   c.g.a.a.a.i.b_2.V0( "Home_Screen");
+               if(AdInterstitialHelper.isAdmobReady()){
+                   AdInterstitialHelper.showAdmob( "Home_Screen");
                }
                 break;
             case 3:
-               if(c.g.a.a.a.i.b_2.q0()){
-                   c.g.a.a.a.i.b_2.W0( "Home_Screen");
+               if(AdInterstitialHelper.isFacebookReady()){
+                   AdInterstitialHelper.showFacebook( "Home_Screen");
                }
                 break;
             case 4:
@@ -55,7 +56,7 @@ public class VehicalSkinDialogClickListener implements View.OnClickListener {
                 break;
              case 6:
 
-                    activity.adColonyAd.b();
+                    activity.adColonyAd.show();
 
                 break;
 

@@ -8,7 +8,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.util.AdViewHelper;
-import c.f.b.a.g.a.g5;
 
 import com.tormetro.currency.Activity.VehicalSkinActivity;
 import com.google.android.gms.ads.formats.MediaView;
@@ -62,13 +61,13 @@ public class VehicalSkinNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativ
         } else {
             ((Button) AdViewHelper.showCallToActionView(adView, 0)).setText(ad.getCallToAction());
         }
-        g5 nativeAdImpl = (g5) ad;
-        if (nativeAdImpl.c_4 == null) {
+        UnifiedNativeAd nativeAdImpl = ad;
+        if (nativeAdImpl.getIcon() == null) {
             // Unlike the other assets, the icon uses GONE, so its space collapses when c_4 is
             // null.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (ad.getStarRating() == null) {

@@ -23,7 +23,7 @@ public class VehicalSkinShareClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(activity.context, ShareActivity.class);
+        Intent intent = new Intent(activity.activity, ShareActivity.class);
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         activity.dialog.dismiss();

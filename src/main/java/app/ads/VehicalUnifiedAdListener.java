@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.f.b.a.g.a.g5;
 
 import com.tormetro.currency.Activity.VehicalActivity;
 import com.google.android.gms.ads.formats.MediaView;
@@ -15,8 +14,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import daily.free.pass.coin.uc.R;
+import app.util.AdViewHelper;
 
-import app.common.AdViewHelper;
 
 /**
  * Binds an AdMob unified native ad into VehicalActivity's nativeholder frame. Missing assets are
@@ -48,10 +47,10 @@ public class VehicalUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNative
                 R.id.ad_body,
                 R.id.ad_call_to_action);
         // A null body hides the body view with INVISIBLE, which keeps its space in the layout.
-        if (AdViewHelper.bodyOf(nativeAd,
-                AdViewHelper.bindHeadline(
+        if (AdViewHelper.getBodyText(nativeAd,
+                AdViewHelper.fillHeadline(
                         nativeAd,
-                        (TextView) AdViewHelper.bindSecondaryViews(adView,
+                        (TextView) AdViewHelper.bindExtraViews(adView,
                                 R.id.ad_app_icon,
                                 R.id.ad_stars,
                                 R.id.ad_advertiser),
@@ -73,17 +72,17 @@ public class VehicalUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNative
         }
         // The icon uses GONE, so its space collapses. The other missing fields stay INVISIBLE and
         // keep their space.
-        if (((g5) nativeAd).c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             final ImageView iconView = (ImageView) adView.getIconView();
-            iconView.setImageDrawable(((g5) nativeAd).c_4.b);
+            iconView.setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdViewHelper.bindStarRating(
+            AdViewHelper.showStarRating(
                     nativeAd,
                     (RatingBar) adView.getStarRatingView(),
                     adView,
@@ -93,7 +92,7 @@ public class VehicalUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNative
             adView.getAdvertiserView()
                     .setVisibility(View.INVISIBLE);
         } else {
-            AdViewHelper.bindAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdViewHelper.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
         }
         // Attach the ad only after every asset view is set, so all of them are bound to it.
         adView.setNativeAd(nativeAd);

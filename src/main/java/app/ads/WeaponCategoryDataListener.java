@@ -35,7 +35,7 @@ public class WeaponCategoryDataListener implements Response.Listener {
             activity.weaponJson = jArray.toString();
             // The weapon array is stored under "weapondata" before categories are parsed, so a bad
             // category entry does not stop it being saved.
-            activity.prefs.putString("weapondata", activity.weaponJson);
+            activity.editor.putString("weapondata", activity.weaponJson).commit();
 
             JSONArray jsonArray = new JSONArray(activity.categoryJson);
             for(int i=0; i< jsonArray.length(); i++) {
@@ -43,15 +43,15 @@ public class WeaponCategoryDataListener implements Response.Listener {
                 // Every entry needs "wname" and "wimage". A missing key throws out of the loop,
                 // keeping earlier entries and setting no adapter.
                 activity.categoryName = json.getString("wname");
-                activity.categoryImage = json.getString("wimage");
+                activity.categoryImageUrl = json.getString("wimage");
                 // Both lists are appended to, never cleared, so a repeated response duplicates
                 // entries.
-                activity.categories.add(new KeyValue(activity.categoryName,activity.categoryImage));
+                activity.categories.add(new KeyValue(activity.categoryName,activity.categoryImageUrl));
                 activity.categoryNames.add(activity.categoryName);
             }
-            activity.adapter = new WeaponCategoryAdapter(activity.context, activity.categories);
-            activity.adapter.clickListener = activity;
-            activity.recyclerView.setAdapter(activity.adapter);
+            activity.categoryAdapter = new WeaponCategoryAdapter(activity.activity, activity.categories);
+            activity.categoryAdapter.categoryClickListener = activity;
+            activity.recyclerView.setAdapter(activity.categoryAdapter);
 
         } catch (JSONException e) {
             e.printStackTrace();

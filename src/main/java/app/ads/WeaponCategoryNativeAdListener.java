@@ -16,11 +16,11 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
-import c.c.a.a.a_2;
 
 import daily.free.pass.coin.uc.R;
 
 import java.util.ArrayList;
+import app.util.AdViewHelper;
 
 /**
  * Renders a Facebook native ad into the activity's container on load; errors are only logged.
@@ -35,14 +35,14 @@ public class WeaponCategoryNativeAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        a_2.z(adError, a_2.q("Native ad failed to load: "), "WeaponCategoryActivity");
+        AdViewHelper.logError(adError, AdViewHelper.createBuilder("Native ad failed to load: "), "WeaponCategoryActivity");
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         // Reads the activity's field rather than the callback argument, so that field must hold
         // the ad this listener was attached to.
-        NativeAd facebookNativeAd = activity.facebookNativeAd;
+        NativeAd facebookNativeAd = activity.fbNativeAd;
         // Unregister last ad
         facebookNativeAd.unregisterView();
 
@@ -70,8 +70,8 @@ public class WeaponCategoryNativeAdListener implements NativeAdListener {
 
 
         // INVISIBLE rather than GONE keeps the title's space in the layout.
-        int visibility = a_2.L(facebookNativeAd, nativeAdTitle) ? View.VISIBLE : View.INVISIBLE;
-        final ArrayList<View> clickableViews = a_2.s(nativeAdCallToAction, visibility, facebookNativeAd, nativeAdSocialContext, nativeAdTitle);
+        int visibility = AdViewHelper.isTitleValid(facebookNativeAd, nativeAdTitle) ? View.VISIBLE : View.INVISIBLE;
+        final ArrayList<View> clickableViews = AdViewHelper.buildClickableViews(nativeAdCallToAction, visibility, facebookNativeAd, nativeAdSocialContext, nativeAdTitle);
 
         // Appended explicitly so the call-to-action is always among the clickable views.
         clickableViews.add(nativeAdCallToAction);

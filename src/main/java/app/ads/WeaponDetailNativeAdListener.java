@@ -16,11 +16,11 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
-import c.c.a.a.a_2;
 
 import daily.free.pass.coin.uc.R;
 
 import java.util.ArrayList;
+import app.util.AdViewHelper;
 
 /**
  * Renders a Facebook native ad into the activity's container on load; failures are only logged.
@@ -35,14 +35,14 @@ public class WeaponDetailNativeAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        a_2.z(adError, a_2.q("Native ad failed to load: "), "WeaponDetaliActivity");
+        AdViewHelper.logError(adError, AdViewHelper.createBuilder("Native ad failed to load: "), "WeaponDetaliActivity");
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
         // The activity's field, not the callback argument, is used, so that field must hold the ad
         // this listener was set on.
-        NativeAd facebookNativeAd = activity.facebookNativeAd;
+        NativeAd facebookNativeAd = activity.adsFacebook;
         // Unregister last ad
         facebookNativeAd.unregisterView();
 
@@ -69,8 +69,8 @@ public class WeaponDetailNativeAdListener implements NativeAdListener {
 
 
         // INVISIBLE rather than GONE keeps the title's space in the layout.
-        int visibility = a_2.L(facebookNativeAd, nativeAdTitle) ? View.VISIBLE : View.INVISIBLE;
-        final ArrayList<View> clickableViews = a_2.s(nativeAdCallToAction, visibility, facebookNativeAd, nativeAdSocialContext, nativeAdTitle);
+        int visibility = AdViewHelper.isTitleValid(facebookNativeAd, nativeAdTitle) ? View.VISIBLE : View.INVISIBLE;
+        final ArrayList<View> clickableViews = AdViewHelper.buildClickableViews(nativeAdCallToAction, visibility, facebookNativeAd, nativeAdSocialContext, nativeAdTitle);
         // Appended explicitly so the call-to-action is always among the clickable views.
         clickableViews.add(nativeAdCallToAction);
         // Register the clickable views for interaction.

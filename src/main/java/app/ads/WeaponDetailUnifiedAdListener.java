@@ -7,16 +7,15 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.f.b.a.g.a.g5;
 
 import com.tormetro.currency.Activity.WeaponDetailActivity;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import c.c.a.a.a_2;
 
 import daily.free.pass.coin.uc.R;
+import app.util.AdViewHelper;
 
 /**
  * Shows an AdMob unified native ad in the holder, destroying whichever ad was shown before.
@@ -42,39 +41,39 @@ public class WeaponDetailUnifiedAdListener implements UnifiedNativeAd.OnUnifiedN
         UnifiedNativeAdView adView2 = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_view_small, null);
 
         adView2.setMediaView((MediaView) adView2.findViewById(R.id.ad_media));
-        a_2.D(adView2, (MediaView) adView2.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        AdViewHelper.bindMainViews(adView2, (MediaView) adView2.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         // A missing body is set INVISIBLE, keeping its space in the layout.
-        if (a_2.g(unifiedNativeAd, a_2.N(unifiedNativeAd, (TextView) a_2.M(adView2, R.id.ad_app_icon, R.id.ad_stars, R.id.ad_advertiser), adView2)) == null) {
+        if (AdViewHelper.getBodyText(unifiedNativeAd, AdViewHelper.fillHeadline(unifiedNativeAd, (TextView) AdViewHelper.bindExtraViews(adView2, R.id.ad_app_icon, R.id.ad_stars, R.id.ad_advertiser), adView2)) == null) {
             adView2.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) a_2.x(adView2, View.VISIBLE)).setText(unifiedNativeAd.getBody());
+            ((TextView) AdViewHelper.showBodyView(adView2, View.VISIBLE)).setText(unifiedNativeAd.getBody());
         }
 
         if (unifiedNativeAd.getCallToAction() == null) {
             adView2.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) a_2.H(adView2, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
+            ((Button) AdViewHelper.showCallToActionView(adView2, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
         }
 
-        // The cast requires the loaded ad to be a g5. A missing icon is GONE, so its space
+        // A missing icon is GONE, so its space
         // collapses.
-        if (((g5) unifiedNativeAd).c_4 == null) {
+        if (unifiedNativeAd.getIcon() == null) {
             adView2.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView2.getIconView()).setImageDrawable(((g5) unifiedNativeAd).c_4.b);
+            ((ImageView) adView2.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
             adView2.getIconView().setVisibility(View.VISIBLE);
         }
 
         if (unifiedNativeAd.getStarRating() == null) {
             adView2.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            a_2.B(unifiedNativeAd, (RatingBar) adView2.getStarRatingView(), adView2, View.VISIBLE);
+            AdViewHelper.showStarRating(unifiedNativeAd, (RatingBar) adView2.getStarRatingView(), adView2, View.VISIBLE);
         }
 
         if (unifiedNativeAd.getAdvertiser() == null) {
             adView2.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            a_2.C(unifiedNativeAd, (TextView) adView2.getAdvertiserView(), adView2, View.VISIBLE);
+            AdViewHelper.showAdvertiser(unifiedNativeAd, (TextView) adView2.getAdvertiserView(), adView2, View.VISIBLE);
         }
 
         // Bound only once all asset views are filled; clearing the holder leaves exactly one ad

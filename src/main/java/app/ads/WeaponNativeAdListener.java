@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tormetro.currency.Activity.WeaponActivity;
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -19,9 +18,10 @@ import com.facebook.ads.NativeAdListener;
 import daily.free.pass.coin.uc.R;
 
 import java.util.List;
+import app.util.AdViewHelper;
 
 /**
- * Audience Network native ad callbacks for WeaponActivity. onAdLoaded reads activity.nativeAd
+ * Audience Network native ad callbacks for WeaponActivity. onAdLoaded reads activity.fb_nativeAd
  * rather than its ad parameter, so that field must hold the loading ad before the load completes.
  */
 public class WeaponNativeAdListener implements NativeAdListener {
@@ -41,7 +41,7 @@ public class WeaponNativeAdListener implements NativeAdListener {
 
         // Unregister first so views from an earlier load stop taking clicks before the new layout
         // is registered.
-        activity.nativeAd.unregisterView();
+        activity.fb_nativeAd.unregisterView();
         activity.adContainer = activity.findViewById(R.id.native_ad_container);
 
         // Inflated with attachToRoot false so it gets adContainer's layout params but is attached
@@ -51,7 +51,7 @@ public class WeaponNativeAdListener implements NativeAdListener {
 
         // Cleared before adding so repeated loads keep a single AdOptionsView at index 0.
         LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(activity, activity.nativeAd, null);
+        AdOptionsView adOptionsView = new AdOptionsView(activity, activity.fb_nativeAd, null);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
@@ -60,18 +60,18 @@ public class WeaponNativeAdListener implements NativeAdListener {
         TextView nativeAdSocialContext = activity.bannerLayout.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = activity.bannerLayout.findViewById(R.id.native_ad_call_to_action);
 
-        List<View> clickableViews = GeneratedOutlineSupport.s(nativeAdCallToAction, !GeneratedOutlineSupport.L(activity.nativeAd, nativeAdTitle) ? View.INVISIBLE : View.VISIBLE, activity.nativeAd, nativeAdSocialContext, nativeAdTitle);
+        List<View> clickableViews = AdViewHelper.buildClickableViews(nativeAdCallToAction, !AdViewHelper.isTitleValid(activity.fb_nativeAd, nativeAdTitle) ? View.INVISIBLE : View.VISIBLE, activity.fb_nativeAd, nativeAdSocialContext, nativeAdTitle);
         // The call-to-action button is added so that taps on it also open the ad.
         clickableViews.add(nativeAdCallToAction);
 
         // The media view is passed separately from the clickable list.
-        activity.nativeAd.registerViewForInteraction(activity.bannerLayout, nativeAdMedia, clickableViews);
+        activity.fb_nativeAd.registerViewForInteraction(activity.bannerLayout, nativeAdMedia, clickableViews);
         Log.d("WeaponActivity", "Native ad is loaded and ready to be displayed!");
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        GeneratedOutlineSupport.z(adError, GeneratedOutlineSupport.q("Native ad failed to load: "), "WeaponActivity");
+        AdViewHelper.logError(adError, AdViewHelper.createBuilder("Native ad failed to load: "), "WeaponActivity");
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.tormetro.currency.Activity.WeaponSkinActivity;
 import com.unity3d.ads.UnityAds;
+import app.mediation.AdInterstitialHelper;
 
-import c.g.a.a.a.i.b_2;
 
 /**
  * Shows the interstitial chosen by activity.adType, then always dismisses the dialog.
@@ -36,14 +36,14 @@ public class WeaponSkinAdClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                if (b_2.o0()) {
-                    b_2.V0("Home_Screen");
+                if (AdInterstitialHelper.isAdmobReady()) {
+                    AdInterstitialHelper.showAdmob("Home_Screen");
                 }
                 break;
             }
             case 3: {
-                if (b_2.q0()) {
-                    b_2.W0("Home_Screen");
+                if (AdInterstitialHelper.isFacebookReady()) {
+                    AdInterstitialHelper.showFacebook("Home_Screen");
                 }
                 break;
             }
@@ -61,7 +61,7 @@ public class WeaponSkinAdClickListener implements View.OnClickListener {
             }
             case 6: {
                 // Case 6 hands off to actionHandler with no readiness check.
-                activity.actionHandler.b();
+                activity.actionHandler.show();
                 break;
             }
         }

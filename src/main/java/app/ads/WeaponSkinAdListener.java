@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.tormetro.currency.Activity.WeaponSkinActivity;
+import com.tormetro.currency.Activity.WeaponAdActivity;
 import com.google.android.gms.ads.AdListener;
 
 /**
@@ -8,9 +8,9 @@ import com.google.android.gms.ads.AdListener;
  */
 public class WeaponSkinAdListener extends AdListener {
 
-    public final WeaponSkinActivity activity;
+    public final WeaponAdActivity activity;
 
-    public WeaponSkinAdListener(WeaponSkinActivity activity) {
+    public WeaponSkinAdListener(WeaponAdActivity activity) {
         this.activity = activity;
     }
 

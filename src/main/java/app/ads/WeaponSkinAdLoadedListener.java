@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.tormetro.currency.Activity.WeaponSkinActivity;
+import com.tormetro.currency.Activity.WeaponAdActivity;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -16,13 +16,13 @@ import daily.free.pass.coin.uc.R;
 
 /**
  * Fills the small native ad template with a loaded ad and places it in nativeholder on
- * WeaponSkinActivity.
+ * WeaponActivity or WeaponSkinActivity.
  */
 public class WeaponSkinAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
-    public final WeaponSkinActivity activity;
+    public final WeaponAdActivity activity;
 
-    public WeaponSkinAdLoadedListener(WeaponSkinActivity activity) {
+    public WeaponSkinAdLoadedListener(WeaponAdActivity activity) {
 
         this.activity = activity;
     }

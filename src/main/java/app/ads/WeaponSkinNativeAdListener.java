@@ -15,11 +15,11 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdListener;
 
-import common.helper.AdViewHelper;
 
 import daily.free.pass.coin.uc.R;
 
 import java.util.ArrayList;
+import app.util.AdViewHelper;
 
 /**
  * Fills the weapon skin screen's native ad slot when the ad loads, and logs the other ad events
@@ -60,7 +60,7 @@ public class WeaponSkinNativeAdListener implements NativeAdListener {
         Button nativeAdCallToAction = activity.nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
 
         // The call-to-action button is shown only when the ad has one
-        ArrayList<View> clickableViews = AdViewHelper.collectClickableViews(nativeAdCallToAction, AdViewHelper.hasCallToAction(activity.fbNativeAd, nativeAdTitle) ? 0 : 4, activity.fbNativeAd, nativeAdSocialContext, nativeAdTitle);
+        ArrayList<View> clickableViews = AdViewHelper.buildClickableViews(nativeAdCallToAction, AdViewHelper.isTitleValid(activity.fbNativeAd, nativeAdTitle) ? 0 : 4, activity.fbNativeAd, nativeAdSocialContext, nativeAdTitle);
 
         // The helper gets 0 (View.VISIBLE) or 4 (View.INVISIBLE) for the button. It is appended
         // here so it always counts as clickable.
@@ -75,7 +75,7 @@ public class WeaponSkinNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Only logs the failure; the container keeps whatever it already shows.
-        AdViewHelper.logAdError(adError, AdViewHelper.newMessage("Native ad failed to load: "), "WeaponSkinActivity");
+        AdViewHelper.logError(adError, AdViewHelper.createBuilder("Native ad failed to load: "), "WeaponSkinActivity");
     }
 
     @Override

@@ -8,11 +8,12 @@ import app.adapter.WinnerListAdapter;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.Response;
 
 /**
  * Fills WinnerActivity's list from the "winner" array in the JSON response.
  */
-public class WinnerDataListener implements c.c.b.q.b_2 {
+public class WinnerDataListener implements Response.Listener {
 
     public final WinnerActivity activity;
 
@@ -21,7 +22,7 @@ public class WinnerDataListener implements c.c.b.q.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // Assumes the response is a JSONObject; any other type throws ClassCastException, which
         // the catch below does not cover.
         JSONObject response1 = (JSONObject) response;

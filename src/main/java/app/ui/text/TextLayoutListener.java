@@ -2,8 +2,6 @@ package app.ui.text;
 
 import android.view.ViewTreeObserver;
 
-import b.g.m.k;
-
 public class TextLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     public final BaseTextAnimator textAnimator;
@@ -23,7 +21,7 @@ public class TextLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
         try {
             // Direction 0 takes the first line's left edge, otherwise its right edge. If the
             // layout call throws, the offset stays 0.
-            int layoutDirection = k.m(this.textAnimator.view);
+            int layoutDirection = this.textAnimator.view.getLayoutDirection();
             this.textAnimator.textOffset = (float) (layoutDirection == 0 ? this.textAnimator.view.getLayout().getLineLeft(0) : this.textAnimator.view.getLayout().getLineRight(0));
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,7 +3,7 @@ package com.tormetro.currency.Activity;
 import android.content.Context;
 import android.view.View;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.text.AnimatedTextView;
 import app.ui.text.AnimationCallback;
@@ -13,7 +13,7 @@ import app.ui.text.AnimationCallback;
  * writes the same static clickIndex, so a click on any label moves the position used by all the
  * others.
  */
-public class BaseActivity extends h {
+public class BaseActivity extends AppCompatActivity {
     // Shared position of all the text click listeners below
     public static int clickIndex;
     /**

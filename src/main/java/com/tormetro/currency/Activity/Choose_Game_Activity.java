@@ -8,16 +8,15 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
-import b.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.GameAdapter;
 import app.adapter.GameData;
-import app.game.core.GameListener;
+import app.adapter.OnGameSelectedListener;
 import app.ads.ChooseGameErrorListener;
 import app.ads.GameListResponseListener;
 
-import c.c.b.w.g;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -25,8 +24,10 @@ import com.android.volley.RequestQueue;
 import daily.free.pass.coin.uc.R;
 
 import java.util.ArrayList;
+import com.android.volley.toolbox.Volley;
+import org.json.JSONObject;
 
-public class Choose_Game_Activity extends h implements GameListener {
+public class Choose_Game_Activity extends AppCompatActivity implements OnGameSelectedListener {
 
     public RecyclerView gameList;
     public GameAdapter gameAdapter;
@@ -37,7 +38,7 @@ public class Choose_Game_Activity extends h implements GameListener {
     public String dataLink, category;
 
     public SharedPreferences prefs;
-    public SharedPreferences.Editor prefsEditor;
+    public SharedPreferences.Editor editor;
 
     /**
      * Back returns to MainActivity and finishes this screen, so it is not left on the back stack.
@@ -55,9 +56,9 @@ public class Choose_Game_Activity extends h implements GameListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose__game);
 
-        requestQueue = k.i.U0(this);
+        requestQueue = Volley.newRequestQueue(this);
         prefs = PreferenceManager.getDefaultSharedPreferences(Choose_Game_Activity.this);
-        prefsEditor = prefs.edit();
+        editor = prefs.edit();
 
         gameList = (RecyclerView) findViewById(R.id.choose_game_recyacler);
 
@@ -71,10 +72,9 @@ public class Choose_Game_Activity extends h implements GameListener {
 
         // Volley delivers the response and the error to these listeners after onCreate returns, so
         // gameList must already be bound above.
-        g request = new g(
+        JsonObjectRequest request = new JsonObjectRequest(
                 Request.Method.GET,
-                dataLink,
-                null,
+                dataLink, (JSONObject) null,
                 new GameListResponseListener(this),
                 new ChooseGameErrorListener(this)
         );

@@ -16,18 +16,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.MainAdListener;
 import app.ads.MainNativeAdListener;
 import app.ads.MainUnifiedAdLoadedListener;
-import app.bridge.k;
-import app.bridge.l;
-import c.h.d.j2.c_2;
-import c.h.d.l2.p;
-import c.h.d.p0;
-import c.h.d.s0;
-import c.h.d.x;
+import app.bridge.ColonyAd;
+import app.bridge.ColonyAdListener;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -56,13 +51,25 @@ import com.unity3d.ads.UnityAds;
 import java.util.StringTokenizer;
 
 import daily.free.pass.coin.uc.R;
+import com.android.volley.toolbox.Volley;
+import app.sdk.listeners.InterstitialListener;
+import app.sdk.listeners.OfferwallListener;
+import app.sdk.listeners.BannerListener;
+import app.sdk.errors.MediationError;
+import app.sdk.AdFormat;
+import app.sdk.BannerView;
+import app.sdk.BannerSize;
+import app.mediation.AdInterstitialHelper;
+import app.bridge.ColonyBridge;
+import app.bridge.ColonyAdError;
+import app.util.AdViewHelper;
 
 /**
  * Home screen of reward categories: starts one interstitial waterfall and one banner waterfall
  * when it opens. It records the chosen category and, if an interstitial is ready, shows it before
  * moving on to Choose_Game_Activity.
  */
-public class MainActivity extends h implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Activity activity;
 
@@ -84,7 +91,7 @@ public class MainActivity extends h implements View.OnClickListener {
      * Both order strings are comma-separated integer network codes, read from preferences together
      * with their lengths. For interstitials the codes are 0 AdMob, 1 Facebook, 2 and 3 the two p0
      * placements (INTERSTITIAL, OFFERWALL), 4 Unity, 5 Appnext and 6 the c.a.a zone. For banners
-     * they are 0 AdMob native, 1 Facebook native and 2 the p0.BANNER placement.
+     * they are 0 AdMob native, 1 Facebook native and 2 the AdFormat.BANNER placement.
      */
     public String adNetworkOrder, bannerPriorityOrder;
     public int adNetworkCount, bannerPriorityCount;
@@ -108,7 +115,7 @@ public class MainActivity extends h implements View.OnClickListener {
     public LinearLayout linearLayout;
     public int bannerIndex = 0;
     public RelativeLayout adLayout;
-    public k colonyAd;
+    public ColonyAd colonyAd;
 
     public InterstitialAd adMobInterstitial;
     public com.facebook.ads.InterstitialAd fbInterstitial;
@@ -121,7 +128,7 @@ public class MainActivity extends h implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(getApplicationContext(), StartActivity.class);
-        c.c.a.a.a_2.w(this, intent, R.anim.slide_from_left, R.anim.slide_to_right);
+        AdViewHelper.openScreen(this, intent, R.anim.slide_from_left, R.anim.slide_to_right);
     }
 
     @Override
@@ -146,7 +153,7 @@ public class MainActivity extends h implements View.OnClickListener {
             }
         }, 10000);
 
-        b.b.k.k.i.U0(this);
+        Volley.newRequestQueue(this);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefsEditor = prefs.edit();
@@ -352,7 +359,7 @@ public class MainActivity extends h implements View.OnClickListener {
                             adNetworkIndex++;
                             loadInterstitialAd();
                         }
-                        c.c.a.a.a_2.z(adError, c.c.a.a.a_2.q("Interstitial ad failed to load: "), "MainActivity");
+                        AdViewHelper.logError(adError, AdViewHelper.createBuilder("Interstitial ad failed to load: "), "MainActivity");
                     }
 
                     @Override
@@ -376,12 +383,12 @@ public class MainActivity extends h implements View.OnClickListener {
             } else if (adNetworkTypes[adNetworkIndex] == 2) {
                 // The listener is cleared before the placement is set up and then replaced. Both
                 // failure callbacks, a and b, advance the waterfall.
-                c.g.a.a.a.i.b_2.R0(null);
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.INTERSTITIAL);
-                c.g.a.a.a.i.b_2.x0();
-                c.g.a.a.a.i.b_2.R0(new c.h.d.l2.k() {
+                AdInterstitialHelper.setInterstitialListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
+                AdInterstitialHelper.loadInterstitial();
+                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void b(c_2 error) {
+                    public void onAdShowFailed(MediationError error) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -389,7 +396,7 @@ public class MainActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
                         startActivity(intent);
@@ -398,25 +405,25 @@ public class MainActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdOpened() {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdReady() {
                         progressDialog.dismiss();
                         loadedAdType = 2;
                     }
 
                     @Override
-                    public void f() {
+                    public void onAdShowSucceeded() {
                     }
 
                     @Override
-                    public void g() {
+                    public void onAdClicked() {
                     }
 
                     @Override
-                    public void a(c_2 error) {
+                    public void onAdLoadFailed(MediationError error) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -426,20 +433,20 @@ public class MainActivity extends h implements View.OnClickListener {
             } else if (adNetworkTypes[adNetworkIndex] == 3) {
                 // Both failure callbacks, j and m, advance the waterfall. The load callback k
                 // marks this placement as ready whatever hasChanged says.
-                c.g.a.a.a.i.b_2.S0(null);
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.OFFERWALL);
-                c.g.a.a.a.i.b_2.S0(new p() {
+                AdInterstitialHelper.setOfferwallListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
+                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public void h() {
+                    public void onOfferwallOpened() {
                     }
 
                     @Override
-                    public boolean i(int credits, int totalCredits, boolean totalCreditsFlag) {
+                    public boolean onAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
                         return true;
                     }
 
                     @Override
-                    public void j(c_2 error) {
+                    public void onShowFailed(MediationError error) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -447,13 +454,13 @@ public class MainActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void k(boolean hasChanged) {
+                    public void onAvailabilityChanged(boolean hasChanged) {
                         progressDialog.dismiss();
                         loadedAdType = 3;
                     }
 
                     @Override
-                    public void m(c_2 error) {
+                    public void onCreditsFailed(MediationError error) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -461,7 +468,7 @@ public class MainActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void n() {
+                    public void onOfferwallClosed() {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
                         startActivity(intent);
@@ -519,10 +526,10 @@ public class MainActivity extends h implements View.OnClickListener {
             } else if (adNetworkTypes[adNetworkIndex] == 6) {
                 // The zone is configured before the request is made. Callback b keeps the loaded
                 // ad in colonyAd, which onClick needs for type 6.
-                c.a.a.a_2.e(MainActivity.this, interAdColonyId, zoneIdAdColony);
-                l colonyAdListener = new l() {
+                ColonyBridge.configure(MainActivity.this, interAdColonyId, zoneIdAdColony);
+                ColonyAdListener colonyAdListener = new ColonyAdListener() {
                     @Override
-                    public void a(k ad) {
+                    public void onAdOpened(ColonyAd ad) {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
                         startActivity(intent);
@@ -531,23 +538,23 @@ public class MainActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void b(k ad) {
+                    public void onAdLoaded(ColonyAd ad) {
                         // colonyAd must be set before loadedAdType becomes 6. onClick calls
-                        // colonyAd.b() without checking it.
+                        // colonyAd.show() without checking it.
                         colonyAd = ad;
                         progressDialog.dismiss();
                         loadedAdType = 6;
                     }
 
                     @Override
-                    public void c(c.a.a.m zone) {
+                    public void onAdFailed(ColonyAdError zone) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
                         }
                     }
                 };
-                c.a.a.a_2.h(zoneIdAdColony, colonyAdListener);
+                ColonyBridge.requestInterstitial(zoneIdAdColony, colonyAdListener);
             }
         } else {
             progressDialog.dismiss();
@@ -564,23 +571,23 @@ public class MainActivity extends h implements View.OnClickListener {
                 NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
                 builder.withNativeAdOptions(adOptions);
                 AdLoader adLoader = builder.withAdListener(new MainAdListener(this)).build();
-                c.c.a.a.a_2.A(adLoader);
+                AdViewHelper.loadNativeAd(adLoader);
             } else if (bannerNetworkTypes[bannerIndex] == 1) {
                 fbNativeAd = new NativeAd(this, nativeFbAdsId);
                 MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
                 fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
             } else if (bannerNetworkTypes[bannerIndex] == 2) {
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.BANNER);
+                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
                 // bannerContainer must be in activity_main, which setContentView has already
                 // inflated.
                 final FrameLayout adContainer = (FrameLayout) findViewById(R.id.bannerContainer);
-                s0 ironSourceBannerLayout = c.g.a.a.a.i.b_2.w(this, x.c);
+                BannerView ironSourceBannerLayout = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
                 // Index 0 puts the banner behind any other children of the container. It fills the
                 // width and takes its own height.
                 adContainer.addView(ironSourceBannerLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-                ironSourceBannerLayout.setBannerListener(new c.h.d.l2.a_2() {
+                ironSourceBannerLayout.setBannerListener(new BannerListener() {
                     @Override
-                    public void a(c_2 error) {
+                    public void onBannerLoadFailed(MediationError error) {
                         // The failure callback posts its work to the UI thread, because removing
                         // views and loading the next banner touch the view hierarchy.
                         runOnUiThread(new Runnable() {
@@ -598,14 +605,14 @@ public class MainActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void b() {
+                    public void onBannerLoaded() {
                     }
 
                     @Override
-                    public void c() {
+                    public void onBannerClicked() {
                     }
                 });
-                c.g.a.a.a.i.b_2.w0(ironSourceBannerLayout);
+                AdInterstitialHelper.loadBanner(ironSourceBannerLayout);
             }
         }
     }
@@ -635,7 +642,7 @@ public class MainActivity extends h implements View.OnClickListener {
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 1) {
                     if (fbInterstitial.isAdLoaded()) {
@@ -643,24 +650,24 @@ public class MainActivity extends h implements View.OnClickListener {
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 2) {
                     // The ready check and the show call both use the "Home_Screen" placement name.
-                    if (c.g.a.a.a.i.b_2.o0())
-                        c.g.a.a.a.i.b_2.V0("Home_Screen");
+                    if (AdInterstitialHelper.isAdmobReady())
+                        AdInterstitialHelper.showAdmob("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (c.g.a.a.a.i.b_2.q0())
-                        c.g.a.a.a.i.b_2.W0("Home_Screen");
+                    if (AdInterstitialHelper.isFacebookReady())
+                        AdInterstitialHelper.showFacebook("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 4) {
                     // Readiness is checked against unityPlacementId, even though loadedAdType
@@ -669,7 +676,7 @@ public class MainActivity extends h implements View.OnClickListener {
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 5) {
                     if (appnextInterstitial.isAdLoaded()) {
@@ -677,18 +684,18 @@ public class MainActivity extends h implements View.OnClickListener {
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 6) {
                     // The AdColony ad is shown and the next screen is opened right away
-                    colonyAd.b();
+                    colonyAd.show();
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                     intent.putExtra("flag", "5");
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                     intent.putExtra("flag", "5");
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 }
                 break;
             case R.id.btn_winweaponskin:
@@ -700,50 +707,50 @@ public class MainActivity extends h implements View.OnClickListener {
                         adMobInterstitial.show();
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 1) {
                     if (fbInterstitial.isAdLoaded()) {
                         fbInterstitial.show();
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 2) {
-                    if (c.g.a.a.a.i.b_2.o0())
-                        c.g.a.a.a.i.b_2.V0("Home_Screen");
+                    if (AdInterstitialHelper.isAdmobReady())
+                        AdInterstitialHelper.showAdmob("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (c.g.a.a.a.i.b_2.q0())
-                        c.g.a.a.a.i.b_2.W0("Home_Screen");
+                    if (AdInterstitialHelper.isFacebookReady())
+                        AdInterstitialHelper.showFacebook("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 4) {
                     if (UnityAds.isReady(unityPlacementId)) {
                         UnityAds.show(this);
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 5) {
                     if (appnextInterstitial.isAdLoaded()) {
                         appnextInterstitial.showAd();
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 6) {
-                    colonyAd.b();
+                    colonyAd.show();
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 }
                 break;
             case R.id.btn_winplayerskin:
@@ -755,50 +762,50 @@ public class MainActivity extends h implements View.OnClickListener {
                         adMobInterstitial.show();
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 1) {
                     if (fbInterstitial.isAdLoaded()) {
                         fbInterstitial.show();
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 2) {
-                    if (c.g.a.a.a.i.b_2.o0())
-                        c.g.a.a.a.i.b_2.V0("Home_Screen");
+                    if (AdInterstitialHelper.isAdmobReady())
+                        AdInterstitialHelper.showAdmob("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (c.g.a.a.a.i.b_2.q0())
-                        c.g.a.a.a.i.b_2.W0("Home_Screen");
+                    if (AdInterstitialHelper.isFacebookReady())
+                        AdInterstitialHelper.showFacebook("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 4) {
                     if (UnityAds.isReady(unityPlacementId)) {
                         UnityAds.show(this);
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 5) {
                     if (appnextInterstitial.isAdLoaded()) {
                         appnextInterstitial.showAd();
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 6) {
-                    colonyAd.b();
+                    colonyAd.show();
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 }
                 break;
             case R.id.btn_winvehicalskin:
@@ -810,50 +817,50 @@ public class MainActivity extends h implements View.OnClickListener {
                         adMobInterstitial.show();
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 1) {
                     if (fbInterstitial.isAdLoaded()) {
                         fbInterstitial.show();
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 2) {
-                    if (c.g.a.a.a.i.b_2.o0())
-                        c.g.a.a.a.i.b_2.V0("Home_Screen");
+                    if (AdInterstitialHelper.isAdmobReady())
+                        AdInterstitialHelper.showAdmob("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (c.g.a.a.a.i.b_2.q0())
-                        c.g.a.a.a.i.b_2.W0("Home_Screen");
+                    if (AdInterstitialHelper.isFacebookReady())
+                        AdInterstitialHelper.showFacebook("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 4) {
                     if (UnityAds.isReady(unityPlacementId)) {
                         UnityAds.show(this);
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 5) {
                     if (appnextInterstitial.isAdLoaded()) {
                         appnextInterstitial.showAd();
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 6) {
-                    colonyAd.b();
+                    colonyAd.show();
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 }
                 break;
             case R.id.btn_winuc:
@@ -865,50 +872,50 @@ public class MainActivity extends h implements View.OnClickListener {
                         adMobInterstitial.show();
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 1) {
                     if (fbInterstitial.isAdLoaded()) {
                         fbInterstitial.show();
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 2) {
-                    if (c.g.a.a.a.i.b_2.o0())
-                        c.g.a.a.a.i.b_2.V0("Home_Screen");
+                    if (AdInterstitialHelper.isAdmobReady())
+                        AdInterstitialHelper.showAdmob("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (c.g.a.a.a.i.b_2.q0())
-                        c.g.a.a.a.i.b_2.W0("Home_Screen");
+                    if (AdInterstitialHelper.isFacebookReady())
+                        AdInterstitialHelper.showFacebook("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 4) {
                     if (UnityAds.isReady(unityPlacementId)) {
                         UnityAds.show(this);
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 5) {
                     if (appnextInterstitial.isAdLoaded()) {
                         appnextInterstitial.showAd();
                     } else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 6) {
-                    colonyAd.b();
+                    colonyAd.show();
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 }
                 break;
             case R.id.btn_winnerlist:
@@ -920,50 +927,50 @@ public class MainActivity extends h implements View.OnClickListener {
                         adMobInterstitial.show();
                     } else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 1) {
                     if (fbInterstitial.isAdLoaded()) {
                         fbInterstitial.show();
                     } else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 2) {
-                    if (c.g.a.a.a.i.b_2.o0())
-                        c.g.a.a.a.i.b_2.V0("Home_Screen");
+                    if (AdInterstitialHelper.isAdmobReady())
+                        AdInterstitialHelper.showAdmob("Home_Screen");
                     else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (c.g.a.a.a.i.b_2.q0())
-                        c.g.a.a.a.i.b_2.W0("Home_Screen");
+                    if (AdInterstitialHelper.isFacebookReady())
+                        AdInterstitialHelper.showFacebook("Home_Screen");
                     else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 4) {
                     if (UnityAds.isReady(unityPlacementId)) {
                         UnityAds.show(this);
                     } else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 5) {
                     if (appnextInterstitial.isAdLoaded()) {
                         appnextInterstitial.showAd();
                     } else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 6) {
-                    colonyAd.b();
+                    colonyAd.show();
                     Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 }
                 break;
             case R.id.btn_collectgifts:
@@ -975,50 +982,50 @@ public class MainActivity extends h implements View.OnClickListener {
                         adMobInterstitial.show();
                     } else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 1) {
                     if (fbInterstitial.isAdLoaded()) {
                         fbInterstitial.show();
                     } else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 2) {
-                    if (c.g.a.a.a.i.b_2.o0())
-                        c.g.a.a.a.i.b_2.V0("Home_Screen");
+                    if (AdInterstitialHelper.isAdmobReady())
+                        AdInterstitialHelper.showAdmob("Home_Screen");
                     else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (c.g.a.a.a.i.b_2.q0())
-                        c.g.a.a.a.i.b_2.W0("Home_Screen");
+                    if (AdInterstitialHelper.isFacebookReady())
+                        AdInterstitialHelper.showFacebook("Home_Screen");
                     else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 4) {
                     if (UnityAds.isReady(unityPlacementId)) {
                         UnityAds.show(this);
                     } else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 5) {
                     if (appnextInterstitial.isAdLoaded()) {
                         appnextInterstitial.showAd();
                     } else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                        c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                        AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 6) {
-                    colonyAd.b();
+                    colonyAd.show();
                     Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                    c.c.a.a.a_2.w(this, intent, R.anim.fade_in, R.anim.fade_out);
+                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 }
                 break;
         }

@@ -9,8 +9,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
-import b.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.AppAdapter;
 import app.adapter.AppInfo;
@@ -26,8 +25,9 @@ import com.android.volley.toolbox.StringRequest;
 import daily.free.pass.coin.uc.R;
 
 import java.util.ArrayList;
+import com.android.volley.toolbox.Volley;
 
-public class NextActivity extends h {
+public class NextActivity extends AppCompatActivity {
 
     public RecyclerView appRecycler;
     public AppAdapter appAdapter;
@@ -67,7 +67,7 @@ public class NextActivity extends h {
                 new NextErrorListener(this));
 
 
-        RequestQueue requestQueue = k.i.U0(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         // DefaultRetryPolicy takes timeout in ms, retry count and backoff multiplier: 0 ms, one
         // retry, and a multiplier of 1.0, so the timeout does not grow. It is set before add() so
         // the dispatcher sees it.
@@ -80,7 +80,7 @@ public class NextActivity extends h {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(NextActivity.this, StartActivity.class);
-                k.i.a(NextActivity.this, intent);
+                startActivity(intent);
             }
         });
     }

@@ -22,7 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.PlayerSkinAdClickListener;
 import app.ads.PlayerSkinAdListener;
@@ -30,12 +30,8 @@ import app.ads.PlayerSkinNativeAdListener;
 import app.ads.PlayerSkinNativeAdLoader;
 import app.ads.PlayerSkinShareClickListener;
 import app.util.AdViewHelper;
-import app.bridge.k;
-import app.bridge.l;
-import c.h.d.j2.c_2;
-import c.h.d.p0;
-import c.h.d.s0;
-import c.h.d.x;
+import app.bridge.ColonyAd;
+import app.bridge.ColonyAdListener;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -63,13 +59,23 @@ import com.unity3d.ads.UnityAds;
 import java.util.StringTokenizer;
 
 import daily.free.pass.coin.uc.R;
+import app.sdk.listeners.InterstitialListener;
+import app.sdk.listeners.OfferwallListener;
+import app.sdk.listeners.BannerListener;
+import app.sdk.errors.MediationError;
+import app.sdk.AdFormat;
+import app.sdk.BannerView;
+import app.sdk.BannerSize;
+import app.mediation.AdInterstitialHelper;
+import app.bridge.ColonyBridge;
+import app.bridge.ColonyAdError;
 
 /**
  * Screen where the player enters an id and a name. On creation it also walks two saved orders of
  * ad-network codes, one for the interstitial and one for the banner, trying each code in turn
  * until one loads or the order runs out.
  */
-public class PlayerSkinActivity extends h implements View.OnClickListener {
+public class PlayerSkinActivity extends AppCompatActivity implements View.OnClickListener {
 
 
     public FadeTextView toolbar_title,win_title,note_txt,firsttxt,secoundtxt,thirdtxt,fourthtxt;
@@ -79,7 +85,7 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
     public String adNetworkSkinDetails,bannerPriority,interAdColonyId,colonyZoneId,interAppnextId,interAdmobId,interFbAdsId,appKey,
             nativeAdmobId,nativeFbAdsId,unityGameId, unityPlacementId;
     public InterstitialAd interstitialAd;
-    public k ad;
+    public ColonyAd ad;
     public ProgressDialog progressDialog;
     public Interstitial interstitial;
     public com.facebook.ads.InterstitialAd interstitialAdfb;
@@ -165,8 +171,8 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
                     text_detail.setOnClickListener(new BaseActivity.WatchFullVideoTextClickListener());
                     txt_title.setAnimationListener(new BaseActivity.ContextHolder(activity));
                     text_detail.setAnimationListener(new BaseActivity.ContextHolder(activity));
-                    txt_title.setFadeText(getString(R.string.WatchVideo));
-                    text_detail.setFadeText(getString(R.string.editext));
+                    txt_title.animateText(getString(R.string.WatchVideo));
+                    text_detail.animateText(getString(R.string.editext));
 
                     watchvideo.setOnClickListener(new PlayerSkinAdClickListener(PlayerSkinActivity.this));
                     sharebtn.setOnClickListener(new PlayerSkinShareClickListener(PlayerSkinActivity.this));
@@ -305,13 +311,13 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
         fourthtxt.setAnimationListener(new BaseActivity.ContextHolder(activity));
 
 
-        toolbar_title.setFadeText(getString(R.string.PlayerSkin));
-        win_title.setFadeText(getString(R.string.WinPlayerSkin));
-        note_txt.setFadeText(getString(R.string.Note));
-        firsttxt.setFadeText(getString(R.string.txtFirst));
-        secoundtxt.setFadeText(getString(R.string.txtSecound));
-        thirdtxt.setFadeText(getString(R.string.txtFirst));
-        fourthtxt.setFadeText(getString(R.string.txtFourth));
+        toolbar_title.animateText(getString(R.string.PlayerSkin));
+        win_title.animateText(getString(R.string.WinPlayerSkin));
+        note_txt.animateText(getString(R.string.Note));
+        firsttxt.animateText(getString(R.string.txtFirst));
+        secoundtxt.animateText(getString(R.string.txtSecound));
+        thirdtxt.animateText(getString(R.string.txtFirst));
+        fourthtxt.animateText(getString(R.string.txtFourth));
 
         //========scale the image and button==========
         myScale = AnimationUtils.loadAnimation(this, R.anim.scalview);
@@ -472,14 +478,14 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
             ////////////Third Ad Netowkr///////////////
             else if (arrayforload[cntn] == 2) {
                 // The listener is cleared before f0 and x0 and set again after them.
-                c.g.a.a.a.i.b_2.R0(null);
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.INTERSTITIAL);
-                c.g.a.a.a.i.b_2.x0();
+                AdInterstitialHelper.setInterstitialListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
+                AdInterstitialHelper.loadInterstitial();
 
 
-                c.g.a.a.a.i.b_2.R0(new c.h.d.l2.k() {
+                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void e() {
+                    public void onAdReady() {
 
                         progressDialog.dismiss();
                         showid=2;
@@ -488,7 +494,7 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void a(c_2 ironSourceError) {
+                    public void onAdLoadFailed(MediationError ironSourceError) {
                         if (cntn < adnetworks) {
                             cntn++;
 
@@ -499,17 +505,17 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void g() {
+                    public void onAdClicked() {
 
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
 
                     }
 
                     @Override
-                    public void b(c_2 ironSourceError) {
+                    public void onAdShowFailed(MediationError ironSourceError) {
                         if (cntn < adnetworks) {
                             cntn++;
                             loadInterstitialAd();
@@ -518,12 +524,12 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void f() {
+                    public void onAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdOpened() {
 
                     }
                 });
@@ -535,22 +541,22 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
             else if (arrayforload[cntn] == 3) {
                 // Same pattern as code 2: the listener is cleared, f0 is called, then the listener
                 // is set.
-                c.g.a.a.a.i.b_2.S0(null);
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.OFFERWALL);
-                c.g.a.a.a.i.b_2.S0(new c.h.d.l2.p() {
+                AdInterstitialHelper.setOfferwallListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
+                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public boolean i(int i, int i1, boolean b) {
+                    public boolean onAdCredited(int i, int i1, boolean b) {
                         // Always returns true, whatever arguments are passed.
                         return true;
                     }
 
                     @Override
-                    public void h() {
+                    public void onOfferwallOpened() {
 
                     }
 
                     @Override
-                    public void k(boolean b) {
+                    public void onAvailabilityChanged(boolean b) {
                         progressDialog.dismiss();
                         showid=3;
                         Log.e("=========>case 3","onCreate: ironoffersize"+cntn+" size adnetworkfirst "+adnetworks);
@@ -558,7 +564,7 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void m(c_2 ironSourceError) {
+                    public void onCreditsFailed(MediationError ironSourceError) {
                         if (cntn < adnetworks) {
                             cntn++;
                             loadInterstitialAd();
@@ -566,7 +572,7 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void j(c_2 ironSourceError) {
+                    public void onShowFailed(MediationError ironSourceError) {
                         if (cntn < adnetworks) {
                             cntn++;
                             loadInterstitialAd();
@@ -574,7 +580,7 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void n() {
+                    public void onOfferwallClosed() {
 
                     }
                 });
@@ -639,11 +645,11 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
             ////////////////Seventh Ad NEtwork///////////////////
 
             else if (arrayforload[cntn] == 6) {
-                c.a.a.a_2.e(this, interAdColonyId, colonyZoneId);
+                ColonyBridge.configure(this, interAdColonyId, colonyZoneId);
 
-                l listener = new l() {
+                ColonyAdListener listener = new ColonyAdListener() {
                     @Override
-                    public void b(k ads) {
+                    public void onAdLoaded(ColonyAd ads) {
                         // Keeps the loaded ad in the field ad so it can be used after this
                         // callback returns.
                         ad = ads;
@@ -652,19 +658,19 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void a(k ad) {
+                    public void onAdOpened(ColonyAd ad) {
 
                     }
 
                     @Override
-                    public void c(c.a.a.m error) {
+                    public void onAdFailed(ColonyAdError error) {
                         if (cntn < adnetworks) {
                             cntn++;
                             loadInterstitialAd();
                         }
                     }
                 };
-                c.a.a.a_2.h(colonyZoneId, listener);
+                ColonyBridge.requestInterstitial(colonyZoneId, listener);
 
             }
 
@@ -732,29 +738,29 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
 
             }
             else if(arrayforban[p]==2){
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.BANNER);
+                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
 
                 FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
 
-                s0 banner = c.g.a.a.a.i.b_2.w(this, x.c);
+                BannerView banner = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
 
                 // Index 0 puts the banner below any existing children, sized to the container
                 // width and its own height.
                 bannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
 
-                banner.setBannerListener(new c.h.d.l2.a_2() {
+                banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void b() {
+                    public void onBannerLoaded() {
 
                     }
 
                     @Override
-                    public void c() {
+                    public void onBannerClicked() {
 
                     }
 
                     @Override
-                    public void a(c_2 ironSourceError) {
+                    public void onBannerLoadFailed(MediationError ironSourceError) {
                         // Removing views must happen on the UI thread, so the cleanup and the
                         // retry are posted there.
                         PlayerSkinActivity.this.runOnUiThread(new Runnable() {
@@ -775,7 +781,7 @@ public class PlayerSkinActivity extends h implements View.OnClickListener {
                 });
                 // The view is added and its listener is set before the load call, so a failure
                 // callback can already find it in the container.
-                c.g.a.a.a.i.b_2.w0(banner);
+                AdInterstitialHelper.loadBanner(banner);
 
 
             }

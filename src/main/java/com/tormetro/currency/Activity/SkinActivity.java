@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.ListItem;
 import app.adapter.RewardAdapter;
@@ -29,13 +29,9 @@ import app.ads.SkinLoadListener;
 import app.ads.SkinNativeAdListener;
 import app.ads.SkinUnifiedAdListener;
 
-import app.bridge.k;
-import app.bridge.l;
-import c.c.b.w.g;
-import c.h.d.j2.c_2;
-import c.h.d.l2.p;
-import c.h.d.p0;
-import c.h.d.s0;
+import app.bridge.ColonyAd;
+import app.bridge.ColonyAdListener;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -65,20 +61,32 @@ import java.util.ArrayList;
 import java.util.StringTokenizer;
 
 import daily.free.pass.coin.uc.R;
+import com.android.volley.toolbox.Volley;
+import org.json.JSONObject;
+import app.sdk.listeners.InterstitialListener;
+import app.sdk.listeners.OfferwallListener;
+import app.sdk.listeners.BannerListener;
+import app.sdk.errors.MediationError;
+import app.sdk.AdFormat;
+import app.sdk.BannerView;
+import app.sdk.BannerSize;
+import app.mediation.AdInterstitialHelper;
+import app.bridge.ColonyBridge;
+import app.bridge.ColonyAdError;
 
-public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
+public class SkinActivity extends AppCompatActivity implements RewardAdapter.ItemClickListener {
 
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
 
     public com.facebook.ads.InterstitialAd fb_interstitial;
     public InterstitialAd mInterstitialAd_admob;
-    public NativeAd nativeAd;
+    public NativeAd fbNativeAd;
     public UnifiedNativeAd unifiedNativeAd;
     public Interstitial appnext_interstitial;
-    public k adcolonyAd;
+    public ColonyAd adcolonyAd;
 
-    public LinearLayout skin_linear;
+    public LinearLayout nativeAdContainer;
 
     /**
      * Both arrays hold at most 10 entries, so a stored length above 10 makes the parsing loops in
@@ -93,11 +101,12 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
     public int ad_checkloaded = 7;
 
     public RecyclerView skinList;
-    public RelativeLayout Playerskin_layout;
+    public RelativeLayout relativeLayout;
     public ArrayList<ListItem> listItems;
     public ProgressDialog progressDialog;
     public RewardAdapter skinAdapter;
     public String g_name, g_link, g_image;
+    public String jsonText, name, imageUrl, description;
     public ImageView img_back_skin;
 
     public FadeTextView txt_skin;
@@ -137,8 +146,8 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
         // An empty default is passed straight to the request when the preference is missing.
         String TAG_GAMELINK = prefs.getString("game_data_link", "");
 
-        g request = new g(0, TAG_GAMELINK, null, new SkinLoadListener(this), new SkinErrorListener(this));
-        b.b.k.k.i.U0(this).a(request);
+        JsonObjectRequest request = new JsonObjectRequest(0, TAG_GAMELINK, (JSONObject) null, new SkinLoadListener(this), new SkinErrorListener(this));
+        Volley.newRequestQueue(this).add(request);
 
         //AD
         str_Adnetwork_sequence = prefs.getString("str_adnetwork_skin", "");
@@ -234,8 +243,8 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
                 }
                 break;
             case 2: //mediation interstitial
-                if (c.g.a.a.a.i.b_2.o0()) {
-                    c.g.a.a.a.i.b_2.V0("Home_Screen");
+                if (AdInterstitialHelper.isAdmobReady()) {
+                    AdInterstitialHelper.showAdmob("Home_Screen");
                 } else {
                     Intent startMyActivity = new Intent(activity, PlayerSkinDetailActivity.class);
                     startActivity(startMyActivity);
@@ -245,8 +254,8 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
 
                 break;
             case 3: //mediation offerwall
-                if (c.g.a.a.a.i.b_2.q0()) {
-                    c.g.a.a.a.i.b_2.W0("Home_Screen");
+                if (AdInterstitialHelper.isFacebookReady()) {
+                    AdInterstitialHelper.showFacebook("Home_Screen");
                 } else {
                     Intent startMyActivity = new Intent(activity, PlayerSkinDetailActivity.class);
                     startActivity(startMyActivity);
@@ -277,7 +286,7 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
             case 6: //adcolony
                 // ad_checkloaded becomes 6 only after adcolonyAd has been assigned in the load
                 // callback.
-                adcolonyAd.b();
+                adcolonyAd.show();
                 break;
             case 7:
                 Intent startMy6thActivity = new Intent(activity, PlayerSkinDetailActivity.class);
@@ -398,16 +407,16 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
                 fb_interstitial.loadAd(fb_interstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
             } else if (adnet[adnet_counter] == 2) { //mediation interstitial
 
-                c.g.a.a.a.i.b_2.R0(null);
-                c.g.a.a.a.i.b_2.f0(this, appkey, p0.INTERSTITIAL);
-                c.g.a.a.a.i.b_2.x0();
+                AdInterstitialHelper.setInterstitialListener(null);
+                AdInterstitialHelper.init(this, appkey, AdFormat.INTERSTITIAL);
+                AdInterstitialHelper.loadInterstitial();
 
                 // Both error callbacks, a and b, advance the waterfall. Only e marks the ad as
                 // loaded, and c navigates to the detail screen.
-                c.g.a.a.a.i.b_2.R0(new c.h.d.l2.k() {
+                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
 
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
                         Intent startMyActivity = new Intent(activity, PlayerSkinDetailActivity.class);
                         startActivity(startMyActivity);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -415,7 +424,7 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
                     }
 
                     @Override
-                    public void a(c_2 error) {
+                    public void onAdLoadFailed(MediationError error) {
                         if (adnet_counter < adnet_length) {
                             adnet_counter++;
                             loadInterstitialAd();
@@ -423,18 +432,18 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdOpened() {
 
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdReady() {
                         progressDialog.dismiss();
                         ad_checkloaded = 2;
                     }
 
                     @Override
-                    public void b(c_2 error) {
+                    public void onAdShowFailed(MediationError error) {
                         if (adnet_counter < adnet_length) {
                             adnet_counter++;
                             loadInterstitialAd();
@@ -442,33 +451,33 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
                     }
 
                     @Override
-                    public void f() {
+                    public void onAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void g() {
+                    public void onAdClicked() {
 
                     }
                 });
 
 
             } else if (adnet[adnet_counter] == 3) { //mediation offerwall
-                c.g.a.a.a.i.b_2.S0(null);
-                c.g.a.a.a.i.b_2.f0(this, appkey, p0.OFFERWALL);
-                c.g.a.a.a.i.b_2.S0(new p() {
+                AdInterstitialHelper.setOfferwallListener(null);
+                AdInterstitialHelper.init(this, appkey, AdFormat.OFFERWALL);
+                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public boolean i(int credits, int totalCredits, boolean totalCreditsFlag) {
+                    public boolean onAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
                         return true;
                     }
 
                     @Override
-                    public void h() {
+                    public void onOfferwallOpened() {
 
                     }
 
                     @Override
-                    public void n() {
+                    public void onOfferwallClosed() {
                         Intent startMy3rdActivity = new Intent(activity, PlayerSkinDetailActivity.class);
                         startActivity(startMy3rdActivity);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -476,7 +485,7 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
                     }
 
                     @Override
-                    public void j(c_2 error) {
+                    public void onShowFailed(MediationError error) {
                         if (adnet_counter < adnet_length) {
                             adnet_counter++;
                             loadInterstitialAd();
@@ -486,13 +495,13 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
                     // ad_checkloaded is set whatever isReady says. onItemClick checks availability
                     // again before showing and falls back to the detail screen.
                     @Override
-                    public void k(boolean isReady) {
+                    public void onAvailabilityChanged(boolean isReady) {
                         progressDialog.dismiss();
                         ad_checkloaded = 3;
                     }
 
                     @Override
-                    public void m(c_2 error) {
+                    public void onCreditsFailed(MediationError error) {
                         if (adnet_counter < adnet_length) {
                             adnet_counter++;
                             loadInterstitialAd();
@@ -554,10 +563,10 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
             } else if (adnet[adnet_counter] == 6) { //adcolony
                 // Configured with both stored zone values before the request. The request below
                 // uses adcolony_zone.
-                c.a.a.a_2.e(this, zoneid_adclony, adcolony_zone);
-                l colonyAdListener = new l() {
+                ColonyBridge.configure(this, zoneid_adclony, adcolony_zone);
+                ColonyAdListener colonyAdListener = new ColonyAdListener() {
                     @Override
-                    public void b(k ad) {
+                    public void onAdLoaded(ColonyAd ad) {
                         // Stored before ad_checkloaded changes, so case 6 in onItemClick always
                         // finds a loaded ad.
                         adcolonyAd = ad;
@@ -566,7 +575,7 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
                     }
 
                     @Override
-                    public void c(c.a.a.m zone) {
+                    public void onAdFailed(ColonyAdError zone) {
                         if (adnet_counter < adnet_length) {
                             adnet_counter++;
                             loadInterstitialAd();
@@ -575,7 +584,7 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
                     }
 
                     @Override
-                    public void a(k ad) {
+                    public void onAdOpened(ColonyAd ad) {
                         // Called when the ad closes, and navigates to the detail screen.
                         Intent startMy5thActivity = new Intent(activity, PlayerSkinDetailActivity.class);
                         startActivity(startMy5thActivity);
@@ -583,7 +592,7 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
                         finish();
                     }
                 };
-                c.a.a.a_2.h(adcolony_zone, colonyAdListener);
+                ColonyBridge.requestInterstitial(adcolony_zone, colonyAdListener);
             }
         } else {
             // The sequence is exhausted or empty, so no interstitial will be shown and taps go
@@ -616,30 +625,30 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
 
                 adLoader.loadAd(new AdRequest.Builder().build());
             } else if (banner[banner_counter] == 1) {  //FACEBOOK
-                nativeAd = new NativeAd(this, fb_nativephotoid);
+                fbNativeAd = new NativeAd(this, fb_nativephotoid);
                 SkinNativeAdListener nativeAdListener = new SkinNativeAdListener(this);
-                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+                fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
             } else if (banner[banner_counter] == 2) { //mediation banner
 
-                c.g.a.a.a.i.b_2.f0(this, appkey, p0.BANNER);
+                AdInterstitialHelper.init(this, appkey, AdFormat.BANNER);
                 final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
 
-                final s0 ironSourceBannerView = c.g.a.a.a.i.b_2.w(this, c.h.d.x.c);
+                final BannerView ironSourceBannerView = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
                 // The banner is inserted at index 0, with the container's full width and its own
                 // height.
                 bannerContainer.addView(ironSourceBannerView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                ironSourceBannerView.setBannerListener(new c.h.d.l2.a_2() {
+                ironSourceBannerView.setBannerListener(new BannerListener() {
                     @Override
-                    public void b() {
+                    public void onBannerLoaded() {
 
                     }
                     @Override
-                    public void c() {
+                    public void onBannerClicked() {
 
                     }
                     @Override
-                    public void a(c_2 error) {
+                    public void onBannerLoadFailed(MediationError error) {
                         // Hops to the UI thread because removeAllViews and the next load touch the
                         // view hierarchy.
                         runOnUiThread(new Runnable() {
@@ -656,7 +665,7 @@ public class SkinActivity extends h implements RewardAdapter.ItemClickListener {
                         });
                     }
                 });
-                c.g.a.a.a.i.b_2.w0(ironSourceBannerView);
+                AdInterstitialHelper.loadBanner(ironSourceBannerView);
             }
         }
     }

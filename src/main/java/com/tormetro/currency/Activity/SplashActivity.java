@@ -20,8 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.b.k.h;
-import b.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.SplashConfigListener;
 import app.ads.SplashDialogClickListener;
@@ -29,9 +28,8 @@ import app.ads.SplashErrorListener;
 import app.ads.SplashUnifiedAdLoadedListener;
 import app.ads.SplashAdListener;
 import app.ads.SplashNativeAdListener;
-import c.c.a.a.a_2;
-import c.c.b.p;
-import c.c.b.w.g;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
 import c.j.g2;
 
 import com.tormetro.currency.textanimation.FadeTextView;
@@ -44,8 +42,11 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import daily.free.pass.coin.uc.R;
 
 import java.util.StringTokenizer;
+import com.android.volley.toolbox.Volley;
+import org.json.JSONObject;
+import app.util.AdViewHelper;
 
-public class SplashActivity extends h {
+public class SplashActivity extends AppCompatActivity {
 
 
     public String adUnitId;
@@ -56,7 +57,7 @@ public class SplashActivity extends h {
     public String placementId;
 
 
-    public p requestQueue;
+    public RequestQueue requestQueue;
     public FadeTextView textView;
 
     public Animation animation;
@@ -74,7 +75,7 @@ public class SplashActivity extends h {
     public SharedPreferences.Editor prefsEditor;
     public ImageView ApPIcon;
     public LinearLayout linearLayout;
-    public RelativeLayout relativeLayout;
+    public RelativeLayout layout;
     public Activity activity;
 
 
@@ -128,20 +129,19 @@ public class SplashActivity extends h {
         textView = findViewById(R.id.textView);
         textView.setOnClickListener(new BaseActivity.PubgTitleClickListener());
         textView.setAnimationListener(new BaseActivity.ContextHolder(SplashActivity.this));
-        textView.a(getString(R.string.app_name));
+        textView.animateText(getString(R.string.app_name));
 
         ApPIcon = findViewById(R.id.appicon);
         animation = AnimationUtils.loadAnimation(this, R.anim.scalview);
         ApPIcon.startAnimation(animation);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         prefsEditor = SplashActivity.this.prefs.edit();
-        new c.f.e.h();
-        requestQueue = k.i.U0(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         // Fetch the remote ad configuration
         String configURL = "https://ads.example/admin/config/adsallinone.json";
-        g jsonObjectRequest = new g(0, configURL, null, new app.ads.SplashConfigListener(SplashActivity.this), new SplashErrorListener(SplashActivity.this));
-        requestQueue.a(jsonObjectRequest);
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, configURL, (JSONObject) null, new app.ads.SplashConfigListener(SplashActivity.this), new SplashErrorListener(SplashActivity.this));
+        requestQueue.add(jsonObjectRequest);
 
 
         // Runs after 7000 ms. adTypeList must be non-null and non-empty by then, or the tokenizer
@@ -176,7 +176,7 @@ public class SplashActivity extends h {
 
                         builder.withNativeAdOptions(adOptions);
                         AdLoader adLoader = builder.withAdListener(new SplashAdListener(SplashActivity.this)).build();
-                        a_2.A(adLoader);
+                        AdViewHelper.loadNativeAd(adLoader);
 
                     } else if (adTypes[adIndex] == 1) {
                         facebookNativeAd = new NativeAd(activity, placementId);
@@ -214,11 +214,28 @@ public class SplashActivity extends h {
                             dialog.show();
                         } else {
                             Intent i = new Intent(SplashActivity.this, NextActivity.class);
-                            k.i.a(SplashActivity.this, i);
+                            startActivity(i);
                         }
                     }
                 }, 10000);
 
+    }
+
+
+    public static SharedPreferences getPrefs(SplashActivity activity) {
+        return activity.prefs;
+    }
+
+    public static void setPrefs(SplashActivity activity, SharedPreferences prefs) {
+        activity.prefs = prefs;
+    }
+
+    public static SharedPreferences.Editor getPrefsEditor(SplashActivity activity) {
+        return activity.prefsEditor;
+    }
+
+    public static void setPrefsEditor(SplashActivity activity, SharedPreferences.Editor prefsEditor) {
+        activity.prefsEditor = prefsEditor;
     }
 
 

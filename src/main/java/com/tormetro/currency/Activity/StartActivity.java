@@ -15,18 +15,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.StartAdListener;
 import app.ads.StartNativeAdListener;
 import app.ads.start.listener.StartUnifiedNativeAdListener;
-import app.bridge.k;
-import app.bridge.l;
-import c.h.d.j2.c_2;
-import c.h.d.l2.p;
-import c.h.d.p0;
-import c.h.d.s0;
-import c.h.d.x;
+import app.bridge.ColonyAd;
+import app.bridge.ColonyAdListener;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -53,13 +48,24 @@ import com.unity3d.ads.UnityAds;
 import daily.free.pass.coin.uc.R;
 
 import java.util.StringTokenizer;
+import com.android.volley.toolbox.Volley;
+import app.sdk.listeners.InterstitialListener;
+import app.sdk.listeners.OfferwallListener;
+import app.sdk.listeners.BannerListener;
+import app.sdk.errors.MediationError;
+import app.sdk.AdFormat;
+import app.sdk.BannerView;
+import app.sdk.BannerSize;
+import app.mediation.AdInterstitialHelper;
+import app.bridge.ColonyBridge;
+import app.bridge.ColonyAdError;
 
 /**
  * Start screen. It preloads one interstitial and one banner, trying ad networks in the order
  * stored in preferences. The start button goes on to MainActivity, either directly or after the
  * loaded interstitial is closed.
  */
-public class StartActivity extends h implements View.OnClickListener {
+public class StartActivity extends AppCompatActivity implements View.OnClickListener {
 
     public RelativeLayout adContainerLayout;
 
@@ -128,7 +134,7 @@ public class StartActivity extends h implements View.OnClickListener {
      * Set only when the code-6 network reports a loaded ad. The start button calls b() on it for
      * loadedAdType 6.
      */
-    public k currentAd;
+    public ColonyAd currentAd;
 
     /**
      * super.onBackPressed() is not called, so back does not simply finish this screen. An Intent
@@ -136,7 +142,7 @@ public class StartActivity extends h implements View.OnClickListener {
      */
     @Override
     public void onBackPressed() {
-        b.b.k.k.i.a(this, new Intent(this, NextActivity.class));
+        startActivity(new Intent(this, NextActivity.class));
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -191,8 +197,10 @@ public class StartActivity extends h implements View.OnClickListener {
 
 
 
-        // Both loads start before setContentView and before progressDialog is created. Code that
-        // runs synchronously from here sees progressDialog as null.
+        // The banner code looks up bannerContainer, so the layout is set first. Both loads start
+        // before progressDialog is created. Code that runs synchronously from here sees
+        // progressDialog as null.
+        setContentView(R.layout.activity_start);
         loadInterstitialAd();
         loadBannerAd();
 
@@ -200,7 +208,6 @@ public class StartActivity extends h implements View.OnClickListener {
         Log.e("ad id", ":" + interstitialFbAdsId);
 
 
-        setContentView(R.layout.activity_start);
         this.activity = this;
 
 
@@ -222,7 +229,7 @@ public class StartActivity extends h implements View.OnClickListener {
                 }
             }
         }, 10000);
-        b.b.k.k.i.U0(this);
+        Volley.newRequestQueue(this);
 
 
         homeTextView = (FadeTextView) findViewById(R.id.txt_home);
@@ -253,10 +260,10 @@ public class StartActivity extends h implements View.OnClickListener {
         this.shareAppTextView.setAnimationListener(new BaseActivity.ContextHolder(this.activity));
 
 
-        homeTextView.setFadeText(getString(R.string.Home));
-        startTextView.setFadeText(getString(R.string.Start));
-        moreAppTextView.setFadeText(getString(R.string.MoreApp));
-        shareAppTextView.setFadeText(getString(R.string.ShareApp));
+        homeTextView.animateText(getString(R.string.Home));
+        startTextView.animateText(getString(R.string.Start));
+        moreAppTextView.animateText(getString(R.string.MoreApp));
+        shareAppTextView.animateText(getString(R.string.ShareApp));
     }
 
 
@@ -300,8 +307,8 @@ public class StartActivity extends h implements View.OnClickListener {
 
                         // For codes 2 and 3, the method returns after showing. Navigation happens
                         // only in the listener's c() or n() callback.
-                        if (c.g.a.a.a.i.b_2.o0()){
-                            c.g.a.a.a.i.b_2.V0("Home_Screen");
+                        if (AdInterstitialHelper.isAdmobReady()){
+                            AdInterstitialHelper.showAdmob("Home_Screen");
                             return;
                         }else{
                             startActivity(new Intent(getApplicationContext(), MainActivity.class));
@@ -314,8 +321,8 @@ public class StartActivity extends h implements View.OnClickListener {
                     case 3:
 
 
-                        if (c.g.a.a.a.i.b_2.q0()){
-                            c.g.a.a.a.i.b_2.W0("Home_Screen");
+                        if (AdInterstitialHelper.isFacebookReady()){
+                            AdInterstitialHelper.showFacebook("Home_Screen");
                             return;
                         }else {
                             startActivity(new Intent(getApplicationContext(), MainActivity.class));
@@ -362,7 +369,7 @@ public class StartActivity extends h implements View.OnClickListener {
 
                         // No readiness check here. currentAd is set in the same callback that sets
                         // loadedAdType to 6, so it is non-null on this path.
-                        currentAd.b();
+                        currentAd.show();
 
                         break;
 
@@ -579,15 +586,15 @@ public class StartActivity extends h implements View.OnClickListener {
 
                 // The listener from an earlier pass is replaced with null before f0 and x0 run.
                 // The real listener is attached afterwards.
-                c.g.a.a.a.i.b_2.R0(null);
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.INTERSTITIAL);
-                c.g.a.a.a.i.b_2.x0();
+                AdInterstitialHelper.setInterstitialListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
+                AdInterstitialHelper.loadInterstitial();
 
                 // c() is the close path that leaves for MainActivity. e() marks the ad loaded. a()
                 // and b() are both treated as failures and advance the waterfall.
-                c.g.a.a.a.i.b_2.R0(new c.h.d.l2.k() {
+                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -595,16 +602,16 @@ public class StartActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdOpened() {
                     }
 
                     @Override
-                    public void f() {
+                    public void onAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void a(c_2 ironSourceError) {
+                    public void onAdLoadFailed(MediationError ironSourceError) {
 
                         if (interstitialIndex < adNetworkStartCount) {
                             ++interstitialIndex;
@@ -616,7 +623,7 @@ public class StartActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdReady() {
                         progressDialog.dismiss();
                         loadedAdType = 2;
 
@@ -624,7 +631,7 @@ public class StartActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void b(c_2 ironSourceError) {
+                    public void onAdShowFailed(MediationError ironSourceError) {
 
                         if (interstitialIndex < adNetworkStartCount) {
                             ++interstitialIndex;
@@ -634,7 +641,7 @@ public class StartActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void g() {
+                    public void onAdClicked() {
 
                     }
                 });
@@ -645,12 +652,12 @@ public class StartActivity extends h implements View.OnClickListener {
 
                 // Offerwall variant: n() leaves for MainActivity, k() marks it loaded, and j() and
                 // m() advance the waterfall.
-                c.g.a.a.a.i.b_2.S0(null);
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.OFFERWALL);
+                AdInterstitialHelper.setOfferwallListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
 
-                c.g.a.a.a.i.b_2.S0(new p() {
+                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public void n() {
+                    public void onOfferwallClosed() {
 
                         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                         startActivity(intent);
@@ -660,18 +667,18 @@ public class StartActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public boolean i(int i, int i2, boolean b) {
+                    public boolean onAdCredited(int i, int i2, boolean b) {
                         // Returns true for every call, whatever arguments are passed.
                         return true;
                     }
 
                     @Override
-                    public void h() {
+                    public void onOfferwallOpened() {
 
                     }
 
                     @Override
-                    public void j(c_2 ironSourceError) {
+                    public void onShowFailed(MediationError ironSourceError) {
 
                         if (interstitialIndex < adNetworkStartCount) {
                             ++interstitialIndex;
@@ -681,7 +688,7 @@ public class StartActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void k(boolean b) {
+                    public void onAvailabilityChanged(boolean b) {
 
                         progressDialog.dismiss();
                         loadedAdType = 3;
@@ -691,7 +698,7 @@ public class StartActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void m(c_2 ironSourceError) {
+                    public void onCreditsFailed(MediationError ironSourceError) {
 
                         if (interstitialIndex < adNetworkStartCount) {
                             ++interstitialIndex;
@@ -771,13 +778,13 @@ public class StartActivity extends h implements View.OnClickListener {
 
                 // The zone id is passed both to the init call and to the request below. Both must
                 // name the same zone.
-                c.a.a.a_2.e(this, interAdColonyId, adColonyZoneId);
+                ColonyBridge.configure(this, interAdColonyId, adColonyZoneId);
                 // c() advances the waterfall, b() stores the loaded ad for the start button, and
                 // a() leaves for MainActivity.
-                l listener = new l() {
+                ColonyAdListener listener = new ColonyAdListener() {
 
                     @Override
-                    public void c(c.a.a.m ad) {
+                    public void onAdFailed(ColonyAdError ad) {
 
                         if (interstitialIndex < adNetworkStartCount) {
                             ++interstitialIndex;
@@ -787,7 +794,7 @@ public class StartActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void b(k ad) {
+                    public void onAdLoaded(ColonyAd ad) {
                         currentAd = ad;
 
 
@@ -799,7 +806,7 @@ public class StartActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void a(k ad) {
+                    public void onAdOpened(ColonyAd ad) {
                         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -807,7 +814,7 @@ public class StartActivity extends h implements View.OnClickListener {
                     }
                 };
 
-                c.a.a.a_2.h(adColonyZoneId, listener);
+                ColonyBridge.requestInterstitial(adColonyZoneId, listener);
 
             }
 
@@ -915,28 +922,28 @@ public class StartActivity extends h implements View.OnClickListener {
 
 
 
-                    c.g.a.a.a.i.b_2.f0(this, appKey, p0.BANNER);
+                    AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
                     final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
-                    final s0 banner = c.g.a.a.a.i.b_2.w(this, x.c);
+                    final BannerView banner = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // Index 0 puts the banner first in the container, at full width and its own
                     // height.
                     bannerContainer.addView(banner, 0, params);
 
-                banner.setBannerListener(new c.h.d.l2.a_2() {
+                banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void c() {
+                    public void onBannerClicked() {
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onBannerLoaded() {
 
                     }
 
                     @Override
-                    public void a(final c_2 ironSourceError) {
+                    public void onBannerLoadFailed(final MediationError ironSourceError) {
 
 
                         // View changes must run on the main thread, and this error callback is not
@@ -959,7 +966,7 @@ public class StartActivity extends h implements View.OnClickListener {
 
                 });
 
-                c.g.a.a.a.i.b_2.w0(banner);
+                AdInterstitialHelper.loadBanner(banner);
 
 
 

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.ListItem;
 import app.adapter.RewardAdapter;
@@ -27,14 +27,9 @@ import app.ads.UcErrorListener;
 import app.ads.UcNativeAdListener;
 import app.ads.UcNativeAdLoader;
 import app.ads.UcResponseListener;
-import app.bridge.k;
-import app.bridge.l;
-import c.c.b.w.g;
-import c.h.d.j2.c_2;
-import c.h.d.l2.p;
-import c.h.d.p0;
-import c.h.d.s0;
-import c.h.d.x;
+import app.bridge.ColonyAd;
+import app.bridge.ColonyAdListener;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -64,13 +59,25 @@ import daily.free.pass.coin.uc.R;
 
 import java.util.ArrayList;
 import java.util.StringTokenizer;
+import com.android.volley.toolbox.Volley;
+import org.json.JSONObject;
+import app.sdk.listeners.InterstitialListener;
+import app.sdk.listeners.OfferwallListener;
+import app.sdk.listeners.BannerListener;
+import app.sdk.errors.MediationError;
+import app.sdk.AdFormat;
+import app.sdk.BannerView;
+import app.sdk.BannerSize;
+import app.mediation.AdInterstitialHelper;
+import app.bridge.ColonyBridge;
+import app.bridge.ColonyAdError;
 
 /**
  * Screen listing reward items in a two-column grid. Tapping an item shows whichever interstitial
  * has loaded, and then opens UCDetailActivity. Networks are tried one after another in a
  * configured order.
  */
-public class UCActivity extends h implements RewardAdapter.ItemClickListener {
+public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemClickListener {
 
     public RecyclerView recyclerView;
     public ArrayList<ListItem> gameList;
@@ -119,7 +126,7 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
     public InterstitialAd interstitialAdmob;
     public com.facebook.ads.InterstitialAd interstitialFbAds;
     public Interstitial appnextInterstitial;
-    public k adColonyAd;
+    public ColonyAd adColonyAd;
     public String nativeAdmobId;
     public String nativeFbAdsId;
     public ImageView backImage;
@@ -163,9 +170,9 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
         String URL;
         URL = prefs.getString("game_data_link","");
 
-        g jsonArrayRequest = new g(0, URL, null,
+        JsonObjectRequest jsonArrayRequest = new JsonObjectRequest(0, URL, (JSONObject) null,
                 new UcResponseListener(this), new UcErrorListener(this));
-        b.b.k.k.i.U0(this).a(jsonArrayRequest);
+        Volley.newRequestQueue(this).add(jsonArrayRequest);
 
         adNetworkOrder = prefs.getString("str_adnetwork_uc","");
         bannerPriorityOrder = prefs.getString("str_banner_priority","");
@@ -315,30 +322,30 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
 
             } else if (adNetworkIdsArray[adIndex] == 2) {
 
-                c.g.a.a.a.i.b_2.R0(null);
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.INTERSTITIAL);
-                c.g.a.a.a.i.b_2.x0();
+                AdInterstitialHelper.setInterstitialListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
+                AdInterstitialHelper.loadInterstitial();
                 // A listener is attached only after f0 and x0 have run for code 2. The earlier
                 // R0(null) detaches any listener left from a previous attempt.
-                c.g.a.a.a.i.b_2.R0(new c.h.d.l2.k() {
+                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void f() {
+                    public void onAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdReady() {
                         progressDialog.dismiss();
                         loadedAdType = 2;
                     }
 
                     @Override
-                    public void g() {
+                    public void onAdClicked() {
 
                     }
 
                     @Override
-                    public void a(c_2 error) {
+                    public void onAdLoadFailed(MediationError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex = adIndex + 1;
                             loadInterstitial();
@@ -346,7 +353,7 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(activity, UCDetailActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -354,12 +361,12 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdOpened() {
 
                     }
 
                     @Override
-                    public void b(c_2 error) {
+                    public void onAdShowFailed(MediationError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex = adIndex + 1;
                             loadInterstitial();
@@ -368,27 +375,27 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
                 });
             } else if (adNetworkIdsArray[adIndex] == 3) {
 
-                c.g.a.a.a.i.b_2.S0(null);
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.OFFERWALL);
-                c.g.a.a.a.i.b_2.S0(new p() {
+                AdInterstitialHelper.setOfferwallListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
+                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public boolean i(int i, int i1, boolean b) {
+                    public boolean onAdCredited(int i, int i1, boolean b) {
                         return true;
                     }
 
                     @Override
-                    public void h() {
+                    public void onOfferwallOpened() {
 
                     }
 
                     @Override
-                    public void k(boolean b) {
+                    public void onAvailabilityChanged(boolean b) {
                         progressDialog.dismiss();
                         loadedAdType = 3;
                     }
 
                     @Override
-                    public void j(c_2 error) {
+                    public void onShowFailed(MediationError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex = adIndex + 1;
                             loadInterstitial();
@@ -396,7 +403,7 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
                     }
 
                     @Override
-                    public void n() {
+                    public void onOfferwallClosed() {
                         Intent intent = new Intent(activity, UCDetailActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -404,7 +411,7 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
                     }
 
                     @Override
-                    public void m(c_2 error) {
+                    public void onCreditsFailed(MediationError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex = adIndex + 1;
                             loadInterstitial();
@@ -468,10 +475,10 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
 
                 // Code 6 is set up with interAdColonyId and zoneIdAdColony, then h requests
                 // zoneIdAdColony with this listener.
-                c.a.a.a_2.e(this, interAdColonyId, zoneIdAdColony);
-                l colonyAdListener = new l() {
+                ColonyBridge.configure(this, interAdColonyId, zoneIdAdColony);
+                ColonyAdListener colonyAdListener = new ColonyAdListener() {
                     @Override
-                    public void b(k colonyAd) {
+                    public void onAdLoaded(ColonyAd colonyAd) {
                         // The object passed to b is kept because case 6 of onItemClick calls b()
                         // on it.
                         adColonyAd = colonyAd;
@@ -480,7 +487,7 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
                     }
 
                     @Override
-                    public void a(k colonyAd) {
+                    public void onAdOpened(ColonyAd colonyAd) {
                         Intent intent = new Intent(activity, UCDetailActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -488,7 +495,7 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
                     }
 
                     @Override
-                    public void c(c.a.a.m zone) {
+                    public void onAdFailed(ColonyAdError zone) {
                         if (adIndex < adNetworkCount) {
                             adIndex = adIndex + 1;
                             loadInterstitial();
@@ -496,7 +503,7 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
                     }
                 };
 
-                c.a.a.a_2.h(zoneIdAdColony, colonyAdListener);
+                ColonyBridge.requestInterstitial(zoneIdAdColony, colonyAdListener);
 
             }
         } else {
@@ -530,15 +537,15 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
 
             } else if (bannerNetworkIdsArray[bannerIndex] == 2) {
 
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.BANNER);
+                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
                 final FrameLayout container = findViewById(R.id.bannerContainer);
-                s0 banner = c.g.a.a.a.i.b_2.w(this, x.c);
+                BannerView banner = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
                 // The banner is inserted as the first child of bannerContainer, full width, with
                 // height wrapping its content.
                 container.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT));
-                banner.setBannerListener(new c.h.d.l2.a_2() {
+                banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void a(c_2 error) {
+                    public void onBannerLoadFailed(MediationError error) {
                         // runOnUiThread lets this callback touch views and start the next load
                         // from any thread.
                         runOnUiThread(new Runnable() {
@@ -556,16 +563,16 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
                     }
 
                     @Override
-                    public void c() {
+                    public void onBannerClicked() {
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onBannerLoaded() {
 
                     }
                 });
-                c.g.a.a.a.i.b_2.w0(banner);
+                AdInterstitialHelper.loadBanner(banner);
             }
         }
     }
@@ -576,7 +583,7 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
         // opened later from an ad's close callback rather than here.
         gameName = gameList.get(position).title;
         gameImage = gameList.get(position).imageUrl;
-        gameDescription = gameList.get(position).description;
+        gameDescription = gameList.get(position).link;
         prefsEditor.putString("name", gameName);
         prefsEditor.putString("img", gameImage);
         prefsEditor.putString("description", gameDescription);
@@ -611,8 +618,8 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
                 break;
 
             case 2:
-                if (c.g.a.a.a.i.b_2.o0()) {
-                    c.g.a.a.a.i.b_2.V0("Home_Screen");
+                if (AdInterstitialHelper.isAdmobReady()) {
+                    AdInterstitialHelper.showAdmob("Home_Screen");
                 } else {
                     Intent intent = new Intent(activity, UCDetailActivity.class);
                     startActivity(intent);
@@ -622,8 +629,8 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
                 break;
 
             case 3:
-                if (c.g.a.a.a.i.b_2.q0()) {
-                    c.g.a.a.a.i.b_2.W0("Home_Screen");
+                if (AdInterstitialHelper.isFacebookReady()) {
+                    AdInterstitialHelper.showFacebook("Home_Screen");
                 } else {
                     Intent intent = new Intent(activity, UCDetailActivity.class);
                     startActivity(intent);
@@ -656,7 +663,7 @@ public class UCActivity extends h implements RewardAdapter.ItemClickListener {
                 break;
 
             case 6:
-                adColonyAd.b();
+                adColonyAd.show();
                 // falls through: the detail screen is opened as well
             case 7:
                 Intent intent = new Intent(activity, UCDetailActivity.class);

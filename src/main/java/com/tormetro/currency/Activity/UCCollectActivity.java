@@ -25,18 +25,13 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.common.ads.util.AdViewHelper;
 import app.ads.UCCollectActionClickListener;
 import app.ads.UCCollectAdListener;
 import app.ads.UCCollectNativeAdListener;
 import app.ads.UCCollectShareClickListener;
 import app.ads.UCCollectUnifiedAdLoadedListener;
-import app.bridge.k;
-import app.bridge.l;
-import c.g.a.a.a.i.b_2;
-import c.h.d.j2.c_2;
-import c.h.d.l2.p;
-import c.h.d.x;
+import app.bridge.ColonyAd;
+import app.bridge.ColonyAdListener;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -66,6 +61,17 @@ import java.util.Objects;
 import java.util.StringTokenizer;
 
 import daily.free.pass.coin.uc.R;
+import app.sdk.listeners.InterstitialListener;
+import app.sdk.listeners.OfferwallListener;
+import app.sdk.listeners.BannerListener;
+import app.sdk.errors.MediationError;
+import app.sdk.AdFormat;
+import app.sdk.BannerView;
+import app.sdk.BannerSize;
+import app.mediation.AdInterstitialHelper;
+import app.bridge.ColonyBridge;
+import app.bridge.ColonyAdError;
+import app.util.AdViewHelper;
 
 /**
  * Screen where the player enters an id and a name before the reward dialog opens. On creation it
@@ -124,7 +130,7 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
     //appnext interstitial
     public Interstitial appnextInterstitial;
     //adcolony interstitial
-    public k adColonyAd;
+    public ColonyAd adColonyAd;
 
     /**
      * Counts of valid codes in ads and banners. They are read from "len_adnetwork_uc_collect" and
@@ -180,8 +186,8 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                 descriptionText.setOnClickListener(new BaseActivity.WatchFullVideoTextClickListener());
                 headingText.setAnimationListener(new BaseActivity.ContextHolder(activity));
                 descriptionText.setAnimationListener(new BaseActivity.ContextHolder(activity));
-                headingText.setAnimatedText(getString(R.string.WatchVideo));
-                descriptionText.setAnimatedText(getString(R.string.editext));
+                headingText.animateText(getString(R.string.WatchVideo));
+                descriptionText.animateText(getString(R.string.editext));
                 watchButton.setOnClickListener(new UCCollectActionClickListener(UCCollectActivity.this));
                 shareLinkButton.setOnClickListener(new UCCollectShareClickListener(this));
                 rewardDialog.show();
@@ -274,9 +280,9 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
         toolbarText.setOnClickListener(new BaseActivity.WinUnlimitedUcClickListener());
         winUcText.setOnClickListener(new BaseActivity.WinUnlimitedUcLabelClickListener());
         noteText.setOnClickListener(new BaseActivity.NoteClickListener());
-        AdViewHelper.setupText(firstText);
+        AdViewHelper.animateText(firstText);
         secondText.setOnClickListener(new BaseActivity.LuckyWinnersTextClickListener());
-        AdViewHelper.setupText(thirdText);
+        AdViewHelper.animateText(thirdText);
         fourthText.setOnClickListener(new BaseActivity.GiftCreditTextClickListener());
         toolbarText.setAnimationListener(new BaseActivity.ContextHolder(activity));
         winUcText.setAnimationListener(new BaseActivity.ContextHolder(activity));
@@ -285,13 +291,13 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
         secondText.setAnimationListener(new BaseActivity.ContextHolder(activity));
         thirdText.setAnimationListener(new BaseActivity.ContextHolder(activity));
         fourthText.setAnimationListener(new BaseActivity.ContextHolder(activity));
-        toolbarText.setAnimatedText(getString(R.string.CollectUC));
-        winUcText.setAnimatedText(getString(R.string.WinUC));
-        noteText.setAnimatedText(getString(R.string.Note));
-        firstText.setAnimatedText(getString(R.string.txtFirst));
-        secondText.setAnimatedText(getString(R.string.txtSecound));
-        thirdText.setAnimatedText(getString(R.string.txtFirst));
-        fourthText.setAnimatedText(getString(R.string.txtFourth));
+        toolbarText.animateText(getString(R.string.CollectUC));
+        winUcText.animateText(getString(R.string.WinUC));
+        noteText.animateText(getString(R.string.Note));
+        firstText.animateText(getString(R.string.txtFirst));
+        secondText.animateText(getString(R.string.txtSecound));
+        thirdText.animateText(getString(R.string.txtFirst));
+        fourthText.animateText(getString(R.string.txtFourth));
         // One animation instance drives both views, so they scale in step.
         scaleAnimation = AnimationUtils.loadAnimation(this, R.anim.scalview);
         winUcImage.startAnimation(scaleAnimation);
@@ -399,13 +405,13 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                                 .build());
             }
             else if (ads[indexAd]==2) {
-                b_2.R0(null);
-                b_2.f0(this, appKey, c.h.d.p0.INTERSTITIAL);
-                b_2.x0();
+                AdInterstitialHelper.setInterstitialListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
+                AdInterstitialHelper.loadInterstitial();
                 // Both a and b advance to the next network, and e records code 2 as loaded.
-                b_2.R0(new c.h.d.l2.k() {
+                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void a(c_2 error) {
+                    public void onAdLoadFailed(MediationError error) {
                         if (indexAd < intAdnetworkFirst){
                             ++indexAd;
                             loadInterstitial();
@@ -413,7 +419,7 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                     }
 
                     @Override
-                    public void b(c_2 error) {
+                    public void onAdShowFailed(MediationError error) {
                         if (indexAd < intAdnetworkFirst){
                             ++indexAd;
                             loadInterstitial();
@@ -421,57 +427,57 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdReady() {
                         progressDialog.dismiss();
                         loadedAdType = 2;
                         Log.e("=========>case 2", "onCreate: ironintersize" + indexAd + " size adnetworkfirst " + intAdnetworkFirst);
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
 
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdOpened() {
 
                     }
 
                     @Override
-                    public void f() {
+                    public void onAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void g() {
+                    public void onAdClicked() {
 
                     }
                 });
             }
             else if (ads[indexAd] == 3) {
-                b_2.S0(null);
-                b_2.f0(this, appKey, c.h.d.p0.OFFERWALL);
+                AdInterstitialHelper.setOfferwallListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
                 // j and m advance to the next network, and k records code 3 as loaded.
-                b_2.S0(new p() {
+                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public boolean i(int credits, int totalCredits, boolean totalCreditsFlag) {
+                    public boolean onAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
                         return true;
                     }
                     @Override
-                    public void j(c_2 error) {
+                    public void onShowFailed(MediationError error) {
                         if (indexAd < intAdnetworkFirst) {
                             ++indexAd;
                             loadInterstitial();
                         }
                     }
                     @Override
-                    public void k(boolean isAvailable) {
+                    public void onAvailabilityChanged(boolean isAvailable) {
                         progressDialog.dismiss();
                         loadedAdType = 3;
                         Log.e("=========>case 3", "onCreate: ironoffersize" + indexAd + " size adnetworkfirst " + intAdnetworkFirst);
                     }
                     @Override
-                    public void m(c_2 error) {
+                    public void onCreditsFailed(MediationError error) {
                         if (indexAd < intAdnetworkFirst) {
                             ++indexAd;
                             loadInterstitial();
@@ -479,10 +485,10 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                     }
 
                     @Override
-                    public void h() {
+                    public void onOfferwallOpened() {
                     }
                     @Override
-                    public void n() {
+                    public void onOfferwallClosed() {
                     }
 
                 });
@@ -536,30 +542,30 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                 });
             }
             else if (ads[indexAd] == 6) {
-                c.a.a.a_2.e(this, interAdcolonyId, zoneIdAdcolony);
+                ColonyBridge.configure(this, interAdcolonyId, zoneIdAdcolony);
                 // b keeps the delivered ad in adColonyAd and records code 6, and c advances to the
                 // next network.
-                l listener = new l() {
+                ColonyAdListener listener = new ColonyAdListener() {
                     @Override
-                    public void b(k ad) {
+                    public void onAdLoaded(ColonyAd ad) {
                         adColonyAd = ad;
                         progressDialog.dismiss();
                         loadedAdType = 6;
                     }
 
                     @Override
-                    public void a(k ad) {
+                    public void onAdOpened(ColonyAd ad) {
                     }
 
                     @Override
-                    public void c(c.a.a.m zone) {
+                    public void onAdFailed(ColonyAdError zone) {
                         if (indexAd < intAdnetworkFirst) {
                             ++indexAd;
                             loadInterstitial();
                         }
                     }
                 };
-                c.a.a.a_2.h(zoneIdAdcolony, listener);
+                ColonyBridge.requestInterstitial(zoneIdAdcolony, listener);
             }
         } else {
             // Every network in the list has failed, or the list is empty. loadedAdType keeps its
@@ -600,18 +606,18 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                                 .build());
             }
             else if (banners[bannerIndex]==2){
-                b_2.f0(this, appKey, c.h.d.p0.BANNER);
+                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
                 final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
-                c.h.d.s0 bannerView = b_2.w(UCCollectActivity.this, x.c);
+                BannerView bannerView = AdInterstitialHelper.createBanner(UCCollectActivity.this, BannerSize.BANNER);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Add any other layout params according to your app's settings
                 bannerContainer.addView(bannerView, 0, layoutParams);
-                bannerView.setBannerListener(new c.h.d.l2.a_2() {
+                bannerView.setBannerListener(new BannerListener() {
                     @Override
-                    public void b() {
+                    public void onBannerLoaded() {
                     }
                     @Override
-                    public void a(c_2 error) {
+                    public void onBannerLoadFailed(MediationError error) {
                         // The view hierarchy may only be changed on the UI thread, so the failed
                         // banner is removed and the next code is loaded there.
                         runOnUiThread(new Runnable() {
@@ -628,10 +634,10 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                         });
                     }
                     @Override
-                    public void c() {
+                    public void onBannerClicked() {
                     }
                 });
-                b_2.w0(bannerView);
+                AdInterstitialHelper.loadBanner(bannerView);
             }
         }
     }

@@ -17,19 +17,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.UCDetailAdListener;
 import app.ads.UCDetailNativeAdListener;
 import app.ads.UCDetailUnifiedAdListener;
-import app.bridge.k;
-import app.bridge.l;
-import c.h.d.j2.c_2;
-import c.h.d.l2.p;
-import c.h.d.p0;
-import c.h.d.s0;
-import c.h.d.x;
-import c.k.a.u;
+import app.bridge.ColonyAd;
+import app.bridge.ColonyAdListener;
+import com.squareup.picasso.Picasso;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -59,20 +54,30 @@ import com.unity3d.ads.UnityAds;
 import daily.free.pass.coin.uc.R;
 
 import java.util.StringTokenizer;
+import app.sdk.listeners.InterstitialListener;
+import app.sdk.listeners.OfferwallListener;
+import app.sdk.listeners.BannerListener;
+import app.sdk.errors.MediationError;
+import app.sdk.AdFormat;
+import app.sdk.BannerView;
+import app.sdk.BannerSize;
+import app.mediation.AdInterstitialHelper;
+import app.bridge.ColonyBridge;
+import app.bridge.ColonyAdError;
 
 /**
  * Detail screen that shows the saved item and, on Apply, shows at most one interstitial before
  * moving on to UCCollectActivity. Interstitial and banner networks are each tried in a waterfall
  * order taken from preferences.
  */
-public class UCDetailActivity extends h implements View.OnClickListener {
+public class UCDetailActivity extends AppCompatActivity implements View.OnClickListener {
     public Activity activity;
     public String adNetworkOrder;
     public InterstitialAd admobInterstitial;
     public String appKey;
     public String bannerOrder;
     public Button button;
-    public k colonyAd;
+    public ColonyAd colonyAd;
     public SharedPreferences prefs;
     public ImageView imageView;
     public FadeTextView fadeTextView;
@@ -89,7 +94,7 @@ public class UCDetailActivity extends h implements View.OnClickListener {
     public String interUnityId;
     public String placementUnityId;
     public Interstitial appnext;
-    public UnifiedNativeAd unifiednatieads;
+    public UnifiedNativeAd admobNativeAd;
     public String imageUrl;
     public String name1;
     public String description1;
@@ -207,8 +212,8 @@ public class UCDetailActivity extends h implements View.OnClickListener {
                     finish();
                     return;
                 case 2:
-                    if (c.g.a.a.a.i.b_2.o0()) {
-                        c.g.a.a.a.i.b_2.V0("Home_Screen");
+                    if (AdInterstitialHelper.isAdmobReady()) {
+                        AdInterstitialHelper.showAdmob("Home_Screen");
                         return;
                     }
                     Intent intent3 = new Intent(this.activity, UCCollectActivity.class);
@@ -218,8 +223,8 @@ public class UCDetailActivity extends h implements View.OnClickListener {
                     finish();
                     return;
                 case 3:
-                    if (c.g.a.a.a.i.b_2.q0()) {
-                        c.g.a.a.a.i.b_2.W0("Home_Screen");
+                    if (AdInterstitialHelper.isFacebookReady()) {
+                        AdInterstitialHelper.showFacebook("Home_Screen");
                         return;
                     }
                     Intent intent4 = new Intent(this.activity, UCCollectActivity.class);
@@ -255,7 +260,7 @@ public class UCDetailActivity extends h implements View.OnClickListener {
                 // Unlike the other cases, this one does not wait for a close callback. It calls
                 // b() on the ad and then falls through to navigate at once.
                 case 6:
-                    this.colonyAd.b();
+                    this.colonyAd.show();
                     break;
                 // No interstitial loaded, so go straight to the collect screen.
                 case 7:
@@ -361,7 +366,7 @@ public class UCDetailActivity extends h implements View.OnClickListener {
         this.flagActivity = this.prefs.getString("flagactivity", "");
         // Image URL, name and description come from preferences written elsewhere. Empty values
         // leave the views blank.
-        u.d().e(this.imageUrl).b(this.imageView, null);
+        Picasso.with(this).load(this.imageUrl).into(this.imageView, null);
         this.fadeTextView.setText(this.name1);
         this.fadeDetail.setText(this.description1);
     }
@@ -490,12 +495,12 @@ public class UCDetailActivity extends h implements View.OnClickListener {
         if (network == 2) {
             // The listener is set to null before f0 and x0, and the real listener is set only
             // after them.
-            c.g.a.a.a.i.b_2.R0(null);
-            c.g.a.a.a.i.b_2.f0(this, this.appKey, p0.INTERSTITIAL);
-            c.g.a.a.a.i.b_2.x0();
-            c.g.a.a.a.i.b_2.R0(new c.h.d.l2.k() {
+            AdInterstitialHelper.setInterstitialListener(null);
+            AdInterstitialHelper.init(this, this.appKey, AdFormat.INTERSTITIAL);
+            AdInterstitialHelper.loadInterstitial();
+            AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                 @Override
-                public void a(c_2 error) {
+                public void onAdLoadFailed(MediationError error) {
                     // Both a and b failure callbacks advance the waterfall in the same way.
                     int index = UCDetailActivity.this.currentNetworkIndex;
                     if (index < UCDetailActivity.this.adNetworkCount) {
@@ -505,7 +510,7 @@ public class UCDetailActivity extends h implements View.OnClickListener {
                 }
 
                 @Override
-                public void b(c_2 error) {
+                public void onAdShowFailed(MediationError error) {
                     int index = UCDetailActivity.this.currentNetworkIndex;
                     if (index < UCDetailActivity.this.adNetworkCount) {
                         UCDetailActivity.this.currentNetworkIndex = index + 1;
@@ -514,7 +519,7 @@ public class UCDetailActivity extends h implements View.OnClickListener {
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
                     // c is the only b_2 interstitial callback that navigates away.
                     Intent intent = new Intent(UCDetailActivity.this.activity, UCCollectActivity.class);
                     intent.putExtra("flag", UCDetailActivity.this.flagActivity);
@@ -524,44 +529,44 @@ public class UCDetailActivity extends h implements View.OnClickListener {
                 }
 
                 @Override
-                public void d() {
+                public void onAdOpened() {
                 }
 
                 @Override
-                public void e() {
+                public void onAdReady() {
                     UCDetailActivity.this.progressDialog.dismiss();
                     UCDetailActivity.this.currentAdType = 2;
                     Log.e("=========>case 2", "onCreate: ironintersize" + UCDetailActivity.this.currentNetworkIndex + " size adnetworkfirst " + UCDetailActivity.this.adNetworkCount);
                 }
 
                 @Override
-                public void f() {
+                public void onAdShowSucceeded() {
                 }
 
                 @Override
-                public void g() {
+                public void onAdClicked() {
                 }
             });
             return;
         }
         if (network == 3) {
-            c.g.a.a.a.i.b_2.S0(null);
+            AdInterstitialHelper.setOfferwallListener(null);
             // Code 3 initialises b_2 for the OFFERWALL format rather than INTERSTITIAL, and uses
             // the S0 listener slot.
-            c.g.a.a.a.i.b_2.f0(this, this.appKey, p0.OFFERWALL);
-            c.g.a.a.a.i.b_2.S0(new p() {
+            AdInterstitialHelper.init(this, this.appKey, AdFormat.OFFERWALL);
+            AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
                 @Override
-                public void h() {
+                public void onOfferwallOpened() {
                 }
 
                 @Override
-                public boolean i(int credits, int totalCredits, boolean z) {
+                public boolean onAdCredited(int credits, int totalCredits, boolean z) {
                     // Always returns true, whatever credits are reported.
                     return true;
                 }
 
                 @Override
-                public void j(c_2 error) {
+                public void onShowFailed(MediationError error) {
                     int index = UCDetailActivity.this.currentNetworkIndex;
                     if (index < UCDetailActivity.this.adNetworkCount) {
                         UCDetailActivity.this.currentNetworkIndex = index + 1;
@@ -571,14 +576,14 @@ public class UCDetailActivity extends h implements View.OnClickListener {
 
                 // k sets the offerwall as the current ad type whatever its boolean argument is.
                 @Override
-                public void k(boolean z) {
+                public void onAvailabilityChanged(boolean z) {
                     UCDetailActivity.this.progressDialog.dismiss();
                     UCDetailActivity.this.currentAdType = 3;
                     Log.e("=========>case 3", "onCreate: ironoffersize" + UCDetailActivity.this.currentNetworkIndex + " size adnetworkfirst " + UCDetailActivity.this.adNetworkCount);
                 }
 
                 @Override
-                public void m(c_2 error) {
+                public void onCreditsFailed(MediationError error) {
                     int index = UCDetailActivity.this.currentNetworkIndex;
                     if (index < UCDetailActivity.this.adNetworkCount) {
                         UCDetailActivity.this.currentNetworkIndex = index + 1;
@@ -587,7 +592,7 @@ public class UCDetailActivity extends h implements View.OnClickListener {
                 }
 
                 @Override
-                public void n() {
+                public void onOfferwallClosed() {
                     Intent intent = new Intent(UCDetailActivity.this.activity, UCCollectActivity.class);
                     intent.putExtra("flag", UCDetailActivity.this.flagActivity);
                     UCDetailActivity.this.startActivity(intent);
@@ -651,10 +656,10 @@ public class UCDetailActivity extends h implements View.OnClickListener {
         }
         if (network == 6) {
             // The zone id is passed both to e and to h, which requests the ad for that zone.
-            c.a.a.a_2.e(this, this.interAdColonyId, this.zoneIdAdColony);
-            c.a.a.a_2.h(this.zoneIdAdColony, new l() {
+            ColonyBridge.configure(this, this.interAdColonyId, this.zoneIdAdColony);
+            ColonyBridge.requestInterstitial(this.zoneIdAdColony, new ColonyAdListener() {
                 @Override
-                public void a(k colonyAd2) {
+                public void onAdOpened(ColonyAd colonyAd2) {
                     Intent intent = new Intent(UCDetailActivity.this.activity, UCCollectActivity.class);
                     intent.putExtra("flag", UCDetailActivity.this.flagActivity);
                     UCDetailActivity.this.startActivity(intent);
@@ -663,7 +668,7 @@ public class UCDetailActivity extends h implements View.OnClickListener {
                 }
 
                 @Override
-                public void b(k colonyAd2) {
+                public void onAdLoaded(ColonyAd colonyAd2) {
                     // The ad is kept before currentAdType becomes 6, so onClick always finds
                     // colonyAd set for case 6.
                     UCDetailActivity.this.colonyAd = colonyAd2;
@@ -672,7 +677,7 @@ public class UCDetailActivity extends h implements View.OnClickListener {
                 }
 
                 @Override
-                public void c(c.a.a.m zone) {
+                public void onAdFailed(ColonyAdError zone) {
                     // c marks the zone as unavailable and advances like the other failure paths.
                     UCDetailActivity uCDetailActivity = UCDetailActivity.this;
                     int index = uCDetailActivity.currentNetworkIndex;
@@ -707,15 +712,15 @@ public class UCDetailActivity extends h implements View.OnClickListener {
             // below. Any other code loads nothing.
             if (network != 1) {
                 if (network == 2) {
-                    c.g.a.a.a.i.b_2.f0(this, this.appKey, p0.BANNER);
+                    AdInterstitialHelper.init(this, this.appKey, AdFormat.BANNER);
                     FrameLayout frameLayout = (FrameLayout) findViewById(R.id.bannerContainer);
-                    s0 bannerView = c.g.a.a.a.i.b_2.w(this, x.c);
+                    BannerView bannerView = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
                     // The banner view is inserted at index 0 with full width (-1) and wrapped
                     // height (-2).
                     frameLayout.addView(bannerView, 0, new FrameLayout.LayoutParams(-1, -2));
-                    bannerView.setBannerListener(new c.h.d.l2.a_2() {
+                    bannerView.setBannerListener(new BannerListener() {
                         @Override
-                        public void a(c_2 error) {
+                        public void onBannerLoadFailed(MediationError error) {
                             // The failure callback does not run the view changes directly. They
                             // are posted with runOnUiThread because the container is modified.
                             UCDetailActivity.this.runOnUiThread(new Runnable() {
@@ -735,14 +740,14 @@ public class UCDetailActivity extends h implements View.OnClickListener {
                         }
 
                         @Override
-                        public void b() {
+                        public void onBannerLoaded() {
                         }
 
                         @Override
-                        public void c() {
+                        public void onBannerClicked() {
                         }
                     });
-                    c.g.a.a.a.i.b_2.w0(bannerView);
+                    AdInterstitialHelper.loadBanner(bannerView);
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.ListItem;
 import app.adapter.RewardAdapter;
@@ -27,14 +27,9 @@ import app.ads.VehicalLoadListener;
 import app.ads.VehicalNativeAdListener;
 import app.ads.VehicalUnifiedAdListener;
 import app.ads.VehicleAdListener;
-import app.bridge.k;
-import app.bridge.l;
-import c.c.b.w.g;
-import c.h.d.j2.c_2;
-import c.h.d.l2.p;
-import c.h.d.p0;
-import c.h.d.s0;
-import c.h.d.x;
+import app.bridge.ColonyAd;
+import app.bridge.ColonyAdListener;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -63,13 +58,25 @@ import daily.free.pass.coin.uc.R;
 
 import java.util.ArrayList;
 import java.util.StringTokenizer;
+import com.android.volley.toolbox.Volley;
+import org.json.JSONObject;
+import app.sdk.listeners.InterstitialListener;
+import app.sdk.listeners.OfferwallListener;
+import app.sdk.listeners.BannerListener;
+import app.sdk.errors.MediationError;
+import app.sdk.AdFormat;
+import app.sdk.BannerView;
+import app.sdk.BannerSize;
+import app.mediation.AdInterstitialHelper;
+import app.bridge.ColonyBridge;
+import app.bridge.ColonyAdError;
 
 /**
  * Lists vehicle items in a two-column grid. Tapping one stores it in preferences, shows an
  * interstitial if one has loaded, and opens VehicalSkinDetailActivity once the ad is closed. If no
  * ad is ready, the detail screen opens straight away.
  */
-public class VehicalActivity extends h implements RewardAdapter.ItemClickListener {
+public class VehicalActivity extends AppCompatActivity implements RewardAdapter.ItemClickListener {
 
 
     public ArrayList<ListItem> itemList;
@@ -77,6 +84,7 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
     public RecyclerView recyclerView;
 
     public String itemName;
+    public String jsonText, name, imageUrl, description;
     public String itemImage;
     public String itemDescription;
     /**
@@ -92,7 +100,7 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
     public String txt_more_games,txt_remove_ads,txt_claim,txt_universe;
 
     public RelativeLayout relativeLayout;
-    public LinearLayout linearLayout;
+    public LinearLayout fb_nativeContainer;
 
     public Activity activity;
     public ProgressDialog progressDialog;
@@ -119,7 +127,7 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
     public com.facebook.ads.InterstitialAd fbInterstitial;
     public com.facebook.ads.NativeAd fbNativeAd;
     public Interstitial appnextInterstitial;
-    public k colonyAd;
+    public ColonyAd colonyAd;
 
     public String admobInterstitialId, fbInterstitialId, appKey, admobNativeId, fbNativeId;
     public String appnextInterstitialId;
@@ -162,11 +170,11 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
 
         // prepare the Request
 
-        g jsonObjectRequest = new g(0, url, null,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(0, url, (JSONObject) null,
                 new VehicalLoadListener(this),
                 new VehicalErrorListener(this));
 
-        b.b.k.k.i.U0(activity).a(jsonObjectRequest);
+        Volley.newRequestQueue(activity).add(jsonObjectRequest);
 
         // Interstitial ad network order
         adNetworkOrder = prefs.getString("str_adnetwork_vehical", "");
@@ -274,8 +282,8 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
 
             // IronSource Interstitial Ad
             case 2:
-                if (c.g.a.a.a.i.b_2.o0()) {
-                    c.g.a.a.a.i.b_2.V0("Home_Screen");
+                if (AdInterstitialHelper.isAdmobReady()) {
+                    AdInterstitialHelper.showAdmob("Home_Screen");
                 } else {
                     Intent intent = new Intent(this, VehicalSkinDetailActivity.class);
                     startActivity(intent);
@@ -286,8 +294,8 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
 
             // IronSource Offerwall
             case 3:
-                if (c.g.a.a.a.i.b_2.q0()) {
-                    c.g.a.a.a.i.b_2.W0("Home_Screen");
+                if (AdInterstitialHelper.isFacebookReady()) {
+                    AdInterstitialHelper.showFacebook("Home_Screen");
                 } else {
                     Intent intent = new Intent(this, VehicalSkinDetailActivity.class);
                     startActivity(intent);
@@ -323,7 +331,7 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
                 // There is no readiness check. shownAdType becomes 6 only in the callback that
                 // assigns colonyAd just before it, so colonyAd is set. The detail screen is opened
                 // from that listener's a(k) callback.
-                colonyAd.b();
+                colonyAd.show();
                 break;
 
             case 7:
@@ -492,19 +500,19 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
             //Ironsource interstitial
             else if (adNetworkTypes[adNetworkIndex] == 2){
 
-                c.g.a.a.a.i.b_2.R0(null);
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.INTERSTITIAL);
+                AdInterstitialHelper.setInterstitialListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
 
-                c.g.a.a.a.i.b_2.x0();
-                c.g.a.a.a.i.b_2.R0(new c.h.d.l2.k() {
+                AdInterstitialHelper.loadInterstitial();
+                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void e() {
+                    public void onAdReady() {
                         progressDialog.dismiss();
                         shownAdType = 2; // IronSource Interstitial Ad
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
                         Intent activityChangeIntent = new Intent(activity, VehicalSkinDetailActivity.class);
                         startActivity(activityChangeIntent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -512,7 +520,7 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
                     }
 
                     @Override
-                    public void a(c_2 ironSourceError) {
+                    public void onAdLoadFailed(MediationError ironSourceError) {
                         // Both error callbacks advance the waterfall the same way.
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
@@ -521,38 +529,38 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
                     }
 
                     @Override
-                    public void b(c_2 ironSourceError) {
+                    public void onAdShowFailed(MediationError ironSourceError) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
                         }                    }
 
                     @Override
-                    public void d() {}
+                    public void onAdOpened() {}
 
                     @Override
-                    public void f() {}
+                    public void onAdShowSucceeded() {}
 
                     @Override
-                    public void g() {}
+                    public void onAdClicked() {}
                 });
             } // ironsource OfferWall
             else if (adNetworkTypes[adNetworkIndex] == 3) {
-                c.g.a.a.a.i.b_2.S0(null);
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.OFFERWALL);
+                AdInterstitialHelper.setOfferwallListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
 
-                c.g.a.a.a.i.b_2.S0(new p() {
+                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public void h() {
+                    public void onOfferwallOpened() {
                     }
 
                     @Override
-                    public boolean i(int i2, int i3, boolean b) {
+                    public boolean onAdCredited(int i2, int i3, boolean b) {
                         return true;
                     }
 
                     @Override
-                    public void j(c_2 ironSourceError) {
+                    public void onShowFailed(MediationError ironSourceError) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -560,14 +568,14 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
                     }
 
                     @Override
-                    public void k(boolean b) {
+                    public void onAvailabilityChanged(boolean b) {
                         progressDialog.dismiss();
                         // Marks code 3 as the ad to show on the next tap.
                         shownAdType = 3;
                     }
 
                     @Override
-                    public void m(c_2 ironSourceError) {
+                    public void onCreditsFailed(MediationError ironSourceError) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -575,7 +583,7 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
                     }
 
                     @Override
-                    public void n() {
+                    public void onOfferwallClosed() {
                         // Opening the detail screen here completes the tap that showed this ad.
                         Intent activityChangeIntent = new Intent(activity, VehicalSkinDetailActivity.class);
                         startActivity(activityChangeIntent);
@@ -641,19 +649,19 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
             //AdColony
             else if (adNetworkTypes[adNetworkIndex] == 6)
             {
-                c.a.a.a_2.e(this, colonyInterstitialId, colonyZoneId);
-                l listener = new l() {
+                ColonyBridge.configure(this, colonyInterstitialId, colonyZoneId);
+                ColonyAdListener listener = new ColonyAdListener() {
                     @Override
-                    public void b(k ad) {
+                    public void onAdLoaded(ColonyAd ad) {
                         // colonyAd is assigned before shownAdType. onItemClick relies on this when
-                        // it calls colonyAd.b() for code 6.
+                        // it calls colonyAd.show() for code 6.
                         colonyAd = ad;
                         progressDialog.dismiss();
                         shownAdType = 6; // Adcolony
                     }
 
                     @Override
-                    public void c(c.a.a.m zone) {
+                    public void onAdFailed(ColonyAdError zone) {
                         // Advances the waterfall to the next network code.
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
@@ -662,14 +670,14 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
                     }
 
                     @Override
-                    public void a(k ad) {
+                    public void onAdOpened(ColonyAd ad) {
                         Intent activityChangeIntent = new Intent(activity, VehicalSkinDetailActivity.class);
                         startActivity(activityChangeIntent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         finish();
                     }
                 };
-                c.a.a.a_2.h(colonyZoneId, listener);
+                ColonyBridge.requestInterstitial(colonyZoneId, listener);
             }
         }
         else {
@@ -713,26 +721,26 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
                                 .build());
             } // ironsource banner
             else if (bannerNetworkTypes[bannerNetworkIndex] == 2) {
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.BANNER);
+                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
                 final FrameLayout bannerContainer = (FrameLayout)findViewById(R.id.bannerContainer);
-                s0 banner = c.g.a.a.a.i.b_2.w(this, x.c);
+                BannerView banner = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
                 // The banner is inserted at index 0 of the container, full width and wrapping its
                 // own height.
                 bannerContainer.addView(banner,0, new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-                banner.setBannerListener(new c.h.d.l2.a_2() {
+                banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void c() {
+                    public void onBannerClicked() {
 
                     }
 
                     @Override
-                    public void b() {
+                    public void onBannerLoaded() {
 
                     }
 
                     @Override
-                    public void a(c_2 ironSourceError) {
+                    public void onBannerLoadFailed(MediationError ironSourceError) {
                         // View changes must run on the UI thread, so removing the failed banner is
                         // posted there before the next network is tried.
                         runOnUiThread(new Runnable() {
@@ -749,7 +757,7 @@ public class VehicalActivity extends h implements RewardAdapter.ItemClickListene
                         });
                     }
                 });
-                c.g.a.a.a.i.b_2.w0(banner);
+                AdInterstitialHelper.loadBanner(banner);
             }
         }
     }

@@ -33,7 +33,6 @@ import app.bridge.ColonyAd;
 import app.bridge.ColonyAdListener;
 import app.bridge.ColonyAdError;
 import app.bridge.ColonyBridge;
-import app.helper.AdViewHelper;
 import app.mediation.AdInterstitialHelper;
 import app.sdk.AdFormat;
 import app.sdk.BannerSize;
@@ -70,6 +69,7 @@ import com.unity3d.ads.UnityAds;
 import java.util.StringTokenizer;
 
 import daily.free.pass.coin.uc.R;
+import app.util.AdViewHelper;
 
 public class VehicalSkinActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -217,13 +217,13 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
         //get saved data of string like this ---> 0,2,3,1
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        adNetworkOrder = preferences.getString("str_adnetwork_vehical","");
+        adNetworkOrder = preferences.getString("str_adnetwork_vehical_details_apply","");
         bannerPriority = preferences.getString("str_banner_priority","");
         // This count drives the parsing loop and must not exceed the number of tokens in the
         // string. Otherwise nextToken throws NoSuchElementException. With "0,2,3,1" and count 4,
         // adNetworkTypes starts {0,2,3,1}. The first try is AdMob and the next is the mediation
         // interstitial. A count of 0 skips the waterfall and dismisses the dialog at once.
-        adNetworkCount=preferences.getInt("len_adnetwork_vehical",0);
+        adNetworkCount=preferences.getInt("len_adnetwork_vehical_details_apply",0);
         bannerPriorityCount=preferences.getInt("len_banner_priority",0);
 
 
@@ -288,9 +288,9 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
         toolbarTitle.setOnClickListener(new BaseActivity.WinVehicleSkinClickListener());
         winTitle.setOnClickListener(new BaseActivity.WinVehicleSkinLabelClickListener());
         noteText.setOnClickListener(new BaseActivity.NoteClickListener());
-        AdViewHelper.attachClickListener(firstText);
+        AdViewHelper.animateText(firstText);
         secondText.setOnClickListener(new BaseActivity.LuckyWinnersTextClickListener());
-        AdViewHelper.attachClickListener(thirdText);
+        AdViewHelper.animateText(thirdText);
         fourthText.setOnClickListener(new BaseActivity.GiftCreditTextClickListener());
 
         toolbarTitle.setAnimationListener(new BaseActivity.ContextHolder(activity));
@@ -683,7 +683,7 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
 
                 AdLoader adLoader = builder.withAdListener(new VehicalSkinAdListener(VehicalSkinActivity.this)).build();
 
-                AdViewHelper.requestAd(adLoader);
+                AdViewHelper.loadNativeAd(adLoader);
             }
 
             else if (bannerTypes[bannerIndex] == 1) {

@@ -17,22 +17,16 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
 
 import app.adapter.ListItem;
 import app.adapter.RewardAdapter;
-import app.ads.WeaponAdListener;
+import app.ads.WeaponSkinAdListener;
 import app.ads.WeaponBackClickListener;
 import app.ads.WeaponNativeAdListener;
-import app.ads.WeaponNativeAdLoader;
-import app.bridge.k;
-import app.bridge.l;
-import app.bridge.m;
-import c.h.d.j2.c_2;
-import c.h.d.l2.p;
-import c.h.d.p0;
-import c.h.d.s0;
-import c.h.d.x;
+import app.ads.WeaponSkinAdLoadedListener;
+import app.bridge.ColonyAd;
+import app.bridge.ColonyAdListener;
+import app.bridge.ColonyAdError;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -65,13 +59,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import daily.free.pass.coin.uc.R;
+import app.sdk.listeners.InterstitialListener;
+import app.sdk.listeners.OfferwallListener;
+import app.sdk.listeners.BannerListener;
+import app.sdk.errors.MediationError;
+import app.sdk.AdFormat;
+import app.sdk.BannerView;
+import app.sdk.BannerSize;
+import app.mediation.AdInterstitialHelper;
+import app.bridge.ColonyBridge;
 
 /**
  * This screen lists the weapons of the saved category and loads one interstitial through a
  * priority waterfall. It shows that ad when a weapon is tapped and opens the detail screen when
  * the ad closes.
  */
-public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
+public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.ItemClickListener
 
 {
     public ImageView backbutton;
@@ -99,7 +102,6 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
     //AdMob
     public InterstitialAd adMob_Interstitial;
     public String adMob_Interstitial_Id;
-    public UnifiedNativeAd nativeAd;
     public String adMob_Native_Id;
     //FB Audience Network
     public com.facebook.ads.InterstitialAd fb_Interstitial;
@@ -110,10 +112,10 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
     public String appnext_Interstitial_Id;
     public Interstitial appnextInterstitialAd;
     public LinearLayout adContainer;
-    public RelativeLayout bannerContainer;
+    public RelativeLayout bannerLayout;
     public String appKey;
     // Colony Ad
-    public k colonyAd;
+    public ColonyAd colonyAd;
 
     @Override
     public void onItemClick(View view, int position) {
@@ -150,8 +152,8 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
                 }
                 break;
             case 2: // IronSource interstitial
-                if (c.g.a.a.a.i.b_2.o0())
-                    c.g.a.a.a.i.b_2.V0("Home_Screen");
+                if (AdInterstitialHelper.isAdmobReady())
+                    AdInterstitialHelper.showAdmob("Home_Screen");
                 else {
                     startActivity(new Intent(activity, WeaponDetailActivity.class));
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -159,8 +161,8 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
                 }
                 break;
             case 3: // IronSource offerwall
-                if (c.g.a.a.a.i.b_2.q0())
-                    c.g.a.a.a.i.b_2.W0("Home_Screen");
+                if (AdInterstitialHelper.isFacebookReady())
+                    AdInterstitialHelper.showFacebook("Home_Screen");
                 else {
                     startActivity(new Intent(activity, WeaponDetailActivity.class));
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -187,7 +189,7 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
                 break;
 
             case 6: // Colony
-                colonyAd.b();
+                colonyAd.show();
                 break;
 
             // 7 is the starting value. It stays when no network was configured or every network
@@ -266,7 +268,7 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
                 }
             }
             weaponAdapter = new RewardAdapter(activity, weapons);
-            weaponAdapter.clickListener = this;
+            weaponAdapter.itemClickListener = this;
             weaponRecycler.setAdapter(weaponAdapter);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -443,13 +445,13 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
             }
             // IronSource interstitial
             else if (adNetworkOrder[adIndex] == 2) {
-                c.g.a.a.a.i.b_2.R0(null);
-                c.g.a.a.a.i.b_2.f0(WeaponActivity.this, appKey, p0.INTERSTITIAL);
-                c.g.a.a.a.i.b_2.x0();
+                AdInterstitialHelper.setInterstitialListener(null);
+                AdInterstitialHelper.init(WeaponActivity.this, appKey, AdFormat.INTERSTITIAL);
+                AdInterstitialHelper.loadInterstitial();
 
-                c.g.a.a.a.i.b_2.R0(new c.h.d.l2.k() {
+                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
                         Intent intent = new Intent( activity, WeaponDetailActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -457,7 +459,7 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
                     }
 
                     @Override
-                    public void a(c_2 ironSourceError) {
+                    public void onAdLoadFailed(MediationError ironSourceError) {
                         if (adIndex < adNetworkCount){
                             adIndex++;
                             loadInterstitial();
@@ -465,7 +467,7 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
                     }
 
                     @Override
-                    public void b(c_2 ironSourceError) {
+                    public void onAdShowFailed(MediationError ironSourceError) {
                         if (adIndex < adNetworkCount){
                             adIndex++;
                             loadInterstitial();
@@ -473,35 +475,35 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdOpened() {
 
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdReady() {
                         progressDialog.dismiss();
                         readyAdType = 2;
                     }
 
                     @Override
-                    public void f() {
+                    public void onAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void g() {
+                    public void onAdClicked() {
 
                     }
                 });
             }
             // IronSource offerwall
             else if (adNetworkOrder[adIndex] == 3) {
-                c.g.a.a.a.i.b_2.S0(null);
-                c.g.a.a.a.i.b_2.f0(WeaponActivity.this, appKey, p0.OFFERWALL);
+                AdInterstitialHelper.setOfferwallListener(null);
+                AdInterstitialHelper.init(WeaponActivity.this, appKey, AdFormat.OFFERWALL);
 
-                c.g.a.a.a.i.b_2.S0(new p() {
+                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public void n() {
+                    public void onOfferwallClosed() {
                         Intent intent = new Intent( activity, WeaponDetailActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -509,17 +511,17 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
                     }
 
                     @Override
-                    public boolean i(int i, int i2, boolean b) {
+                    public boolean onAdCredited(int i, int i2, boolean b) {
                         return true;
                     }
 
                     @Override
-                    public void h() {
+                    public void onOfferwallOpened() {
 
                     }
 
                     @Override
-                    public void j(c_2 ironSourceError) {
+                    public void onShowFailed(MediationError ironSourceError) {
                         if (adIndex < adNetworkCount){
                             adIndex++;
                             loadInterstitial();
@@ -527,13 +529,13 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
                     }
 
                     @Override
-                    public void k(boolean b) {
+                    public void onAvailabilityChanged(boolean b) {
                         progressDialog.dismiss();
                         readyAdType = 3;
                     }
 
                     @Override
-                    public void m(c_2 ironSourceError) {
+                    public void onCreditsFailed(MediationError ironSourceError) {
                         if (adIndex < adNetworkCount){
                             adIndex++;
                             loadInterstitial();
@@ -593,10 +595,10 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
             }
             // Colony
             else if (adNetworkOrder[adIndex] == 6) {
-                c.a.a.a_2.e(this,colonyInterstitialId,colonyZoneId);
-                l listener = new l() {
+                ColonyBridge.configure(this,colonyInterstitialId,colonyZoneId);
+                ColonyAdListener listener = new ColonyAdListener() {
                     @Override
-                    public void b(k colonyAd) {
+                    public void onAdLoaded(ColonyAd colonyAd) {
                         // The loaded ad is kept so onItemClick can show it. Navigation happens
                         // only in a(), when that ad ends.
                         WeaponActivity.this.colonyAd = colonyAd;
@@ -605,7 +607,7 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
                     }
 
                     @Override
-                    public void c(m zone) {
+                    public void onAdFailed(ColonyAdError zone) {
                         if (adIndex < adNetworkCount){
                             adIndex++;
                             loadInterstitial();
@@ -613,14 +615,14 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
                     }
 
                     @Override
-                    public void a(k colonyAd) {
+                    public void onAdOpened(ColonyAd colonyAd) {
                         Intent intent = new Intent( activity, WeaponDetailActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         finish();
                     }
                 };
-                c.a.a.a_2.h(colonyZoneId,listener);
+                ColonyBridge.requestInterstitial(colonyZoneId,listener);
             }
         }
         else {
@@ -635,11 +637,11 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
             // Admob Native Ad
             if (bannerOrder[bannerIndex] == 0) {
                 AdLoader.Builder builder = new AdLoader.Builder(this,adMob_Native_Id);
-                builder.forUnifiedNativeAd(new WeaponNativeAdLoader(this));
+                builder.forUnifiedNativeAd(new WeaponSkinAdLoadedListener(this));
                 VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
                 NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
                 builder.withNativeAdOptions(adOptions);
-                AdLoader adLoader = builder.withAdListener(new WeaponAdListener(this)).build();
+                AdLoader adLoader = builder.withAdListener(new WeaponSkinAdListener(this)).build();
                 adLoader.loadAd(new AdRequest.Builder().build());
             }
             // Facebook Native Ad
@@ -656,30 +658,28 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
             // IronSource Banner Ad
             else if (bannerOrder[bannerIndex] == 2) {
 
-                c.g.a.a.a.i.b_2.f0(WeaponActivity.this, appKey, p0.BANNER);
+                AdInterstitialHelper.init(WeaponActivity.this, appKey, AdFormat.BANNER);
 
-                // This local bannerContainer hides the RelativeLayout field of the same name; the
-                // banner is added to the FrameLayout.
                 FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
-                s0 bannerView = c.g.a.a.a.i.b_2.w(WeaponActivity.this, x.c);
+                BannerView bannerView = AdInterstitialHelper.createBanner(WeaponActivity.this, BannerSize.BANNER);
                 bannerContainer.addView(bannerView, 0, new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT));
 
                 // Set the listener to receive callbacks.
-                bannerView.setBannerListener(new c.h.d.l2.a_2() {
+                bannerView.setBannerListener(new BannerListener() {
                     @Override
-                    public void b() {
+                    public void onBannerLoaded() {
 
                     }
 
                     @Override
-                    public void c() {
+                    public void onBannerClicked() {
 
                     }
 
                     @Override
-                    public void a(c_2 error) {
+                    public void onBannerLoadFailed(MediationError error) {
                         // On failure, clear the container and try the next banner network
                         runOnUiThread(new Runnable() {
                             @Override
@@ -697,7 +697,7 @@ public class WeaponActivity extends h implements RewardAdapter.ItemClickListener
                 });
 
                 // Load the banner into the banner view
-                c.g.a.a.a.i.b_2.w0(bannerView);
+                AdInterstitialHelper.loadBanner(bannerView);
             }
         }
     }

@@ -17,10 +17,10 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.bridge.k;
-import app.bridge.l;
+import app.bridge.ColonyAd;
+import app.bridge.ColonyAdListener;
 import app.ads.WeaponCategoryBackListener;
 import app.ads.WeaponCategoryDataListener;
 import app.ads.WeaponCategoryErrorListener;
@@ -30,12 +30,8 @@ import app.ads.WeaponCategoryUnifiedAdLoadedListener;
 import app.adapter.KeyValue;
 import app.adapter.WeaponCategoryAdapter;
 
-import c.c.b.p;
-import c.c.b.w.g;
-import c.h.d.p0;
-import c.h.d.s0;
-import c.h.d.x;
-import c.h.d.j2.c_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import daily.free.pass.coin.uc.R;
 
@@ -65,23 +61,35 @@ import com.unity3d.ads.UnityAds;
 
 import java.util.ArrayList;
 import java.util.StringTokenizer;
+import com.android.volley.toolbox.Volley;
+import org.json.JSONObject;
+import app.sdk.listeners.InterstitialListener;
+import app.sdk.listeners.OfferwallListener;
+import app.sdk.listeners.BannerListener;
+import app.sdk.errors.MediationError;
+import app.sdk.AdFormat;
+import app.sdk.BannerView;
+import app.sdk.BannerSize;
+import app.mediation.AdInterstitialHelper;
+import app.bridge.ColonyBridge;
+import app.bridge.ColonyAdError;
 
 /**
  * This is the category grid screen. On creation it requests the category data, reads network
  * orders from preferences, and walks the interstitial list until one network loads. Closing that
  * ad opens WeaponActivity with the chosen category.
  */
-public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.CategoryClickListener {
+public class WeaponCategoryActivity extends AppCompatActivity implements WeaponCategoryAdapter.CategoryClickListener {
     public Activity activity;
     public ProgressDialog progressDialog;
     public RecyclerView recyclerView;
     public WeaponCategoryAdapter categoryAdapter;
     public ArrayList<KeyValue> categories;
     public ArrayList<String> categoryNames;
-    public p requestQueue;
+    public RequestQueue requestQueue;
     public String gameDataLink;
-    public RelativeLayout bannerLayout;
-    public LinearLayout adContainer;
+    public RelativeLayout relativeLayout;
+    public LinearLayout linearLayout;
     public FadeTextView categoryText;
     public ImageView backButton;
 
@@ -112,7 +120,7 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
     //---------------------int ad interap---------------
     public String colonyInterstitialId;
     public String colonyZoneId;
-    public k colonyAd;
+    public ColonyAd colonyAd;
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
     public String adNetworkOrderText;
@@ -133,6 +141,7 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
     public String categoryName;
     public String categoryDescription;
     public String categoryImageUrl;
+    public String categoryJson, weaponJson;
     public String appKey;
     /**
      * This is set to the code (0 to 6) of the network whose interstitial loaded. 7 lies outside
@@ -195,9 +204,9 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
         gameDataLink = prefs.getString("game_data_link", "");
         // The request uses method 0 with a null body. Success and failure both go to listener
         // classes that receive this activity.
-        g dataJsonRequest = new g(0, gameDataLink, null, new WeaponCategoryDataListener(this), new WeaponCategoryErrorListener(this));
-        this.requestQueue = b.b.k.k.i.U0(this);
-        requestQueue.a(dataJsonRequest);
+        JsonObjectRequest dataJsonRequest = new JsonObjectRequest(0, gameDataLink, (JSONObject) null, new WeaponCategoryDataListener(this), new WeaponCategoryErrorListener(this));
+        this.requestQueue = Volley.newRequestQueue(this);
+        requestQueue.add(dataJsonRequest);
 
 
         // Both lists are comma-separated integers. For example, "2,0,5" with a length of 3 tries
@@ -263,7 +272,7 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
 
     /**
      * This loads the interstitial for code adNetworkOrder[adIndex]: 0 AdMob, 1 Facebook, 2 and 3
-     * via b_2 with p0.INTERSTITIAL and p0.OFFERWALL, 4 Unity, 5 Appnext, and 6 via a_2 with
+     * via b_2 with AdFormat.INTERSTITIAL and AdFormat.OFFERWALL, 4 Unity, 5 Appnext, and 6 via a_2 with
      * colonyZoneId. Every failure callback advances adIndex and calls this again, so the stored
      * order is a priority list. A code outside 0 to 6 loads nothing, and the chain stops there.
      */
@@ -381,13 +390,13 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
 
                 fbInterstitial.loadAd();
             } else if (adNetworkOrder[adIndex] == 2) {
-                c.g.a.a.a.i.b_2.R0(null);
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.INTERSTITIAL);
-                c.g.a.a.a.i.b_2.x0();
+                AdInterstitialHelper.setInterstitialListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
+                AdInterstitialHelper.loadInterstitial();
 
-                c.g.a.a.a.i.b_2.R0(new c.h.d.l2.k() {
+                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void e() {
+                    public void onAdReady() {
                         progressDialog.dismiss();
                         readyAdType = 2;
                         Log.e("=========>case 2", "onCreate: ironintersize" + adIndex + " size adnetworkfirst " + adNetworkCount);
@@ -396,7 +405,7 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
                     // Both this and the other c_2 error callback below move on to the next
                     // network.
                     @Override
-                    public void a(c_2 error) {
+                    public void onAdLoadFailed(MediationError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -404,12 +413,12 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdOpened() {
 
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
                         Intent nextActivity = new Intent(activity, WeaponActivity.class);
                         nextActivity.putExtra("wcategory", categoryNames.get(selectedIndex));
                         startActivity(nextActivity);
@@ -418,12 +427,12 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
                     }
 
                     @Override
-                    public void f() {
+                    public void onAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void b(c_2 error) {
+                    public void onAdShowFailed(MediationError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -431,21 +440,21 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
                     }
 
                     @Override
-                    public void g() {
+                    public void onAdClicked() {
 
                     }
                 });
             } else if (adNetworkOrder[adIndex] == 3) {
-                c.g.a.a.a.i.b_2.S0(null);
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.OFFERWALL);
-                c.g.a.a.a.i.b_2.S0(new c.h.d.l2.p() {
+                AdInterstitialHelper.setOfferwallListener(null);
+                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
+                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public void h() {
+                    public void onOfferwallOpened() {
 
                     }
 
                     @Override
-                    public void j(c_2 error) {
+                    public void onShowFailed(MediationError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -453,19 +462,19 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
                     }
 
                     @Override
-                    public boolean i(int i, int i1, boolean b) {
+                    public boolean onAdCredited(int i, int i1, boolean b) {
                         return true;
                     }
 
                     @Override
-                    public void k(boolean isAvailable) {
+                    public void onAvailabilityChanged(boolean isAvailable) {
                         progressDialog.dismiss();
                         readyAdType = 3;
                         Log.e("=========>case 3", "onCreate: ironoffersize" + adIndex + " size adnetworkfirst " + adNetworkCount);
                     }
 
                     @Override
-                    public void m(c_2 error) {
+                    public void onCreditsFailed(MediationError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -473,7 +482,7 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
                     }
 
                     @Override
-                    public void n() {
+                    public void onOfferwallClosed() {
                         Intent nextActivity = new Intent(activity, WeaponActivity.class);
                         nextActivity.putExtra("wcategory", categoryNames.get(selectedIndex));
                         startActivity(nextActivity);
@@ -541,10 +550,10 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
 
 
             } else if (adNetworkOrder[adIndex] == 6) {
-                c.a.a.a_2.e(this, colonyInterstitialId, colonyZoneId);
-                l listener = new l() {
+                ColonyBridge.configure(this, colonyInterstitialId, colonyZoneId);
+                ColonyAdListener listener = new ColonyAdListener() {
                     @Override
-                    public void b(k ad) {
+                    public void onAdLoaded(ColonyAd ad) {
                         // The loaded ad is kept in colonyAd. readyAdType 6 means this field holds
                         // the ad to show.
                         WeaponCategoryActivity.this.colonyAd = ad;
@@ -553,7 +562,7 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
                     }
 
                     @Override
-                    public void c(c.a.a.m zone) {
+                    public void onAdFailed(ColonyAdError zone) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -561,7 +570,7 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
                     }
 
                     @Override
-                    public void a(k ad) {
+                    public void onAdOpened(ColonyAd ad) {
                         Intent nextActivity = new Intent(activity, WeaponActivity.class);
                         nextActivity.putExtra("wcategory", categoryNames.get(selectedIndex));
                         startActivity(nextActivity);
@@ -569,7 +578,7 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
                         finish();
                     }
                 };
-                c.a.a.a_2.h(colonyZoneId, listener);
+                ColonyBridge.requestInterstitial(colonyZoneId, listener);
 
             }
         } else {
@@ -611,21 +620,21 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
                                 .withAdListener(nativeAdListener)
                                 .build());
             } else if (bannerOrder[bannerIndex] == 2) {
-                c.g.a.a.a.i.b_2.f0(this, appKey, p0.BANNER);
+                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
                 final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
-                final s0 banner = c.g.a.a.a.i.b_2.w(this, x.c);
+                final BannerView banner = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
 
                 // The banner is inserted at index 0, filling the width and wrapping its content
                 // height.
                 bannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                banner.setBannerListener(new c.h.d.l2.a_2() {
+                banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void b() {
+                    public void onBannerLoaded() {
 
                     }
 
                     @Override
-                    public void a(c_2 error) {
+                    public void onBannerLoadFailed(MediationError error) {
 
                         // The view changes and the next load are posted with runOnUiThread, so
                         // they run on the main thread whichever thread calls a().
@@ -645,12 +654,12 @@ public class WeaponCategoryActivity extends h implements WeaponCategoryAdapter.C
                     }
 
                     @Override
-                    public void c() {
+                    public void onBannerClicked() {
 
                     }
                 });
 
-                c.g.a.a.a.i.b_2.w0(banner);
+                AdInterstitialHelper.loadBanner(banner);
             } else if (bannerOrder[bannerIndex] == 3) {
 
             }

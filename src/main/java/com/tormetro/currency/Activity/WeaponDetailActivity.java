@@ -18,19 +18,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.WeaponDetailUnifiedAdListener;
 import app.ads.WeaponDetailAdListener;
 import app.ads.WeaponDetailNativeAdListener;
-import app.bridge.k;
-import app.bridge.l;
-import c.h.d.j2.c_2;
-import c.h.d.l2.p;
-import c.h.d.p0;
-import c.h.d.s0;
-import c.h.d.x;
-import c.k.a.u;
+import app.bridge.ColonyAd;
+import app.bridge.ColonyAdListener;
+import com.squareup.picasso.Picasso;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -59,13 +54,23 @@ import com.unity3d.ads.UnityAds;
 import java.util.StringTokenizer;
 
 import daily.free.pass.coin.uc.R;
+import app.sdk.listeners.InterstitialListener;
+import app.sdk.listeners.OfferwallListener;
+import app.sdk.listeners.BannerListener;
+import app.sdk.errors.MediationError;
+import app.sdk.AdFormat;
+import app.sdk.BannerView;
+import app.sdk.BannerSize;
+import app.mediation.AdInterstitialHelper;
+import app.bridge.ColonyBridge;
+import app.bridge.ColonyAdError;
 
 /**
  * Detail screen for a weapon item. It fills its views from default shared preferences and loads
  * one interstitial through a configurable network waterfall, plus one banner through a separate
  * waterfall. The apply button leads on to WeaponSkinActivity, after an ad if one is ready.
  */
-public class WeaponDetailActivity extends h implements View.OnClickListener {
+public class WeaponDetailActivity extends AppCompatActivity implements View.OnClickListener {
 
     private static final String TAG = "WeaponDetaliActivity";
 
@@ -94,12 +99,12 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
     public InterstitialAd admobInterstitial;
     public com.facebook.ads.InterstitialAd fbInterstitial;
     public Interstitial appnextInterstitial;
-    public k colonyAd;
+    public ColonyAd colonyAd;
 
     public String interAdmobId, interFbadsId, interAppnextId, interAdColonyId, zoneIdAdColony, appKey, nativeAdmobId, nativeFbadsId,
             unityGameId, unityPlacementId;
 
-    public UnifiedNativeAd nativeAd;
+    public UnifiedNativeAd unifiedNativeAd;
     public LinearLayout linearLayout;
     public RelativeLayout relativeLayout;
     public NativeAd adsFacebook;
@@ -199,11 +204,11 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
         loadInterstitialAd();
         loadBannerAd();
 
-        toolbarText.setOnClickListener(new BaseActivity.ToolbarClickListener());
+        toolbarText.setOnClickListener(new BaseActivity.WeaponDetailClickListener());
         toolbarText.setAnimationListener(new BaseActivity.ContextHolder(activity));
-        toolbarText.a(getString(R.string.WeaponDetail));
-        titleText.a(prefs.getString("name", ""));
-        descriptionText.a(prefs.getString("description", ""));
+        toolbarText.animateText(getString(R.string.WeaponDetail));
+        titleText.animateText(prefs.getString("name", ""));
+        descriptionText.animateText(prefs.getString("description", ""));
         scaleAnimation = AnimationUtils.loadAnimation(WeaponDetailActivity.this, R.anim.scalview);
         detailImage.startAnimation(scaleAnimation);
         applyButton.startAnimation(scaleAnimation);
@@ -214,7 +219,7 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
         description = prefs.getString("description", "");
         // Forwarded as the "flag" extra on every route to WeaponSkinActivity.
         flagActivity = prefs.getString("flagactivity","");
-        u.d().e(imageUrl).b(detailImage, null);
+        Picasso.with(this).load(imageUrl).into(detailImage, null);
         titleText.setText(itemName);
         descriptionText.setText(description);
     }
@@ -253,8 +258,8 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
                         finish();
                         return;
                     case 2:
-                        if(c.g.a.a.a.i.b_2.o0()){
-                            c.g.a.a.a.i.b_2.V0("Home_Screen");
+                        if(AdInterstitialHelper.isAdmobReady()){
+                            AdInterstitialHelper.showAdmob("Home_Screen");
                             return;
                         }
                         intent = new Intent(activity,WeaponSkinActivity.class);
@@ -264,8 +269,8 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
                         finish();
                         return;
                     case 3:
-                        if(c.g.a.a.a.i.b_2.q0()){
-                            c.g.a.a.a.i.b_2.W0("Home_Screen");
+                        if(AdInterstitialHelper.isFacebookReady()){
+                            AdInterstitialHelper.showFacebook("Home_Screen");
                             return;
                         }
                         intent = new Intent(activity,WeaponSkinActivity.class);
@@ -297,7 +302,7 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
                         finish();
                         return;
                     case 6:
-                        colonyAd.b();
+                        colonyAd.show();
                     case 7:
                         intent = new Intent(activity,WeaponSkinActivity.class);
                         intent.putExtra("flag",flagActivity);
@@ -434,35 +439,35 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
             }else if(adNetworkIds[adNetworkIndex] == 2){
 
                 // Network 2: e() marks it ready, a() and b() advance the waterfall, and c() opens
-                // the next screen. It is set up with appKey and p0.INTERSTITIAL.
-                c.g.a.a.a.i.b_2.R0(null);
-                c.g.a.a.a.i.b_2.f0(this,appKey, p0.INTERSTITIAL);
-                c.g.a.a.a.i.b_2.x0();
-                c.g.a.a.a.i.b_2.R0(new c.h.d.l2.k() {
+                // the next screen. It is set up with appKey and AdFormat.INTERSTITIAL.
+                AdInterstitialHelper.setInterstitialListener(null);
+                AdInterstitialHelper.init(this,appKey, AdFormat.INTERSTITIAL);
+                AdInterstitialHelper.loadInterstitial();
+                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void e()
+                    public void onAdReady()
                     {
                         progressDialog.dismiss();
                         loadedType = 2;
                         Log.e("=========>case 2", "onCreate: ironintersize" + adNetworkIndex + " size adnetworkfirst " + adNetworkCount);
                     }
                     @Override
-                    public void g() {
+                    public void onAdClicked() {
 
                     }
 
                     @Override
-                    public void f() {
+                    public void onAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdOpened() {
 
                     }
 
                     @Override
-                    public void b(c_2 ironSourceError) {
+                    public void onAdShowFailed(MediationError ironSourceError) {
                         if(adNetworkIndex < adNetworkCount){
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -473,7 +478,7 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void a(c_2 ironSourceError) {
+                    public void onAdLoadFailed(MediationError ironSourceError) {
                         if(adNetworkIndex < adNetworkCount){
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -484,7 +489,7 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
                         Intent intent = new Intent(activity,WeaponSkinActivity.class);
                         intent.putExtra("flag",flagActivity);
                         startActivity(intent);
@@ -493,23 +498,23 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
                     }
                 });
             }else if(adNetworkIds[adNetworkIndex] == 3){
-                // Network 3: set up with appKey and p0.OFFERWALL. k() marks it ready, j() and m()
+                // Network 3: set up with appKey and AdFormat.OFFERWALL. k() marks it ready, j() and m()
                 // advance the waterfall, and n() opens the next screen.
-                c.g.a.a.a.i.b_2.S0(null);
-                c.g.a.a.a.i.b_2.f0(this,appKey, p0.OFFERWALL);
-                c.g.a.a.a.i.b_2.S0(new p() {
+                AdInterstitialHelper.setOfferwallListener(null);
+                AdInterstitialHelper.init(this,appKey, AdFormat.OFFERWALL);
+                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public boolean i(int i, int i2, boolean b) {
+                    public boolean onAdCredited(int i, int i2, boolean b) {
                         return true;
                     }
 
                     @Override
-                    public void h() {
+                    public void onOfferwallOpened() {
 
                     }
 
                     @Override
-                    public void j(c_2 ironSourceError) {
+                    public void onShowFailed(MediationError ironSourceError) {
                         if(adNetworkIndex < adNetworkCount){
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -520,14 +525,14 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void k(boolean b) {
+                    public void onAvailabilityChanged(boolean b) {
                         progressDialog.dismiss();
                         loadedType = 3;
                         Log.e("=========>case 3", "onCreate: ironoffersize" + adNetworkIndex + " size adnetworkfirst " + adNetworkCount);
                     }
 
                     @Override
-                    public void m(c_2 ironSourceError) {
+                    public void onCreditsFailed(MediationError ironSourceError) {
                         if(adNetworkIndex < adNetworkCount){
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -538,7 +543,7 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void n() {
+                    public void onOfferwallClosed() {
                         Intent intent = new Intent(activity,WeaponSkinActivity.class);
                         intent.putExtra("flag",flagActivity);
                         startActivity(intent);
@@ -604,12 +609,12 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
             }else if(adNetworkIds[adNetworkIndex] == 6){
                 // Network 6: set up with interAdColonyId and zoneIdAdColony. The loaded ad object
                 // is kept in colonyAd because the apply button needs it later to show the ad.
-                c.a.a.a_2.e(this, interAdColonyId,zoneIdAdColony);
+                ColonyBridge.configure(this, interAdColonyId,zoneIdAdColony);
 
 
-                l listener = new l() {
+                ColonyAdListener listener = new ColonyAdListener() {
                     @Override
-                    public void b(k colonyAd) {
+                    public void onAdLoaded(ColonyAd colonyAd) {
                         // The outer field is qualified because the parameter has the same name.
                         WeaponDetailActivity.this.colonyAd = colonyAd;
 
@@ -618,7 +623,7 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void c(c.a.a.m adColonyZone) {
+                    public void onAdFailed(ColonyAdError adColonyZone) {
                         if(adNetworkIndex < adNetworkCount){
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -628,7 +633,7 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
                         }
                     }
                     @Override
-                    public void a(k ad) {
+                    public void onAdOpened(ColonyAd ad) {
                         Intent intent = new Intent(activity,WeaponSkinActivity.class);
                         intent.putExtra("flag",flagActivity);
                         startActivity(intent);
@@ -636,7 +641,7 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
                         finish();
                     }
                 };
-                c.a.a.a_2.h(zoneIdAdColony,listener);
+                ColonyBridge.requestInterstitial(zoneIdAdColony,listener);
 
 
 
@@ -682,15 +687,15 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
 
             }
             else if(bannerIds[bannerIndex] == 2){
-                // Banner id 2: set up with appKey and p0.BANNER. The banner view is added at index
+                // Banner id 2: set up with appKey and AdFormat.BANNER. The banner view is added at index
                 // 0 of bannerContainer, full width and wrap-content height, before loading.
-                c.g.a.a.a.i.b_2.f0(this,appKey, p0.BANNER);
+                AdInterstitialHelper.init(this,appKey, AdFormat.BANNER);
                 FrameLayout container = (FrameLayout) findViewById(R.id.bannerContainer);
-                s0 banner = c.g.a.a.a.i.b_2.w(this, x.c);
+                BannerView banner = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
                 container.addView(banner, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
-                banner.setBannerListener(new c.h.d.l2.a_2() {
+                banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void a(c_2 ironSourceError) {
+                    public void onBannerLoadFailed(MediationError ironSourceError) {
                         // The failure callback touches views, so the retry runs on the UI thread.
                         runOnUiThread(new Runnable() {
                             @Override
@@ -711,16 +716,16 @@ public class WeaponDetailActivity extends h implements View.OnClickListener {
                     }
 
                     @Override
-                    public void b() {
+                    public void onBannerLoaded() {
 
                     }
 
                     @Override
-                    public void c() {
+                    public void onBannerClicked() {
 
                     }
                 });
-                c.g.a.a.a.i.b_2.w0(banner);
+                AdInterstitialHelper.loadBanner(banner);
             }
         }
     }

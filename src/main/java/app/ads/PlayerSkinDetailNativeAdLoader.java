@@ -1,0 +1,87 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.util.AdViewHelper;
+
+import com.tormetro.currency.Activity.PlayerSkinDetailActivity;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import daily.free.pass.coin.uc.R;
+
+/**
+ * Shows an AdMob unified native ad in PlayerSkinDetailActivity's nativeholder frame each time
+ * one loads.
+ */
+public class PlayerSkinDetailNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    public final PlayerSkinDetailActivity activity;
+
+    public PlayerSkinDetailNativeAdLoader(PlayerSkinDetailActivity mActivity) {
+        super();
+        this.activity = mActivity;
+    }
+
+    @Override
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
+        // Release the previously shown ad before keeping the new one
+        if (activity.unifiedNativeAd != null) {
+            activity.unifiedNativeAd.destroy();
+        }
+        // Kept on the activity so that the next load destroys it before storing its own ad.
+        activity.unifiedNativeAd = ad;
+        FrameLayout frameLayout = (FrameLayout)activity.findViewById(R.id.nativeholder);
+        // Inflated with no parent. It is put in the frame only after every asset view is bound.
+        UnifiedNativeAdView views = (UnifiedNativeAdView) activity.getLayoutInflater()
+                .inflate(R.layout.ad_view_small, null);
+
+        UnifiedNativeAdView adView = views;
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        AdViewHelper.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
+                R.id.ad_body, R.id.ad_call_to_action);
+        // Hide each optional asset view when the ad has no value for it
+        if (AdViewHelper.getBodyText(ad,
+                AdViewHelper.fillHeadline(ad,
+                        (TextView) AdViewHelper.bindExtraViews(adView, R.id.ad_app_icon, R.id.ad_stars, R.id.ad_advertiser),
+                        adView)) == null) {
+            // INVISIBLE keeps the body's space, so nothing shifts when the ad has no body text.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) AdViewHelper.showBodyView(adView, 0)).setText(ad.getBody());
+        }
+        if (ad.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            ((Button) AdViewHelper.showCallToActionView(adView, 0)).setText(ad.getCallToAction());
+        }
+        UnifiedNativeAd nativeAdImpl = ad;
+        if (nativeAdImpl.getIcon() == null) {
+            // Only the icon uses GONE, so its space collapses when c_4 is null.
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (ad.getStarRating() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            AdViewHelper.showStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+        }
+        if (ad.getAdvertiser() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            AdViewHelper.showAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+        }
+        // The ad is bound before the view is attached. removeAllViews drops the earlier ad's view,
+        // so one ad remains.
+        adView.setNativeAd(ad);
+        frameLayout.removeAllViews();
+        frameLayout.addView(views);
+    }
+}

@@ -1,0 +1,19 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+/**
+ * Stand-in for AndroidX's LinearLayoutManager: the rows of a RecyclerView one under another.
+ */
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+
+    public static final int VERTICAL = 1;
+
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(1);
+    }
+
+    LinearLayoutManager(int spanCount) {
+        super(spanCount);
+    }
+}

@@ -1,0 +1,35 @@
+package app.bridge;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for the AdColony SDK's static facade, under the app's readable name. There is no ad
+ * server: a request answers its listener on the main looper, not filled unless a test has set
+ * fill.
+ */
+public final class ColonyBridge {
+
+    /** Set only by a test's own call: requests then fill. */
+    public static boolean fill;
+
+    private ColonyBridge() {
+    }
+
+    public static void configure(Activity activity, String appId, String zoneId) {
+    }
+
+    public static void requestInterstitial(final String zoneId, final ColonyAdListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (fill) {
+                    listener.onAdLoaded(new ColonyAd(listener));
+                } else {
+                    listener.onAdFailed(new ColonyAdError(zoneId));
+                }
+            }
+        });
+    }
+}
