@@ -1,27 +1,19 @@
 package app;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,9 +21,7 @@ import java.util.List;
  * the taps given in -Dtaps (view id names, "id#n" for the n-th view with that id, "id=text" to
  * type). It prints each screen that it reaches and saves a screenshot of it under target/screens.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
+public class AppStart extends OnDevice {
 
     private int shots;
 
@@ -75,12 +65,12 @@ public class AppStart {
         }
     }
 
+    /** About 12 s of the screen's clock, while its network requests and image loads run. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            Device.advance(200);
             Thread.sleep(20);
         }
-        Device.advance(11000);
     }
 
     private void show(Activity screen) throws Exception {
@@ -99,26 +89,14 @@ public class AppStart {
 
     /** The n-th view with the id on the screen, or else in the dialog shown last. */
     private static View find(Activity screen, int id, int n) {
-        List<View> found = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), id, found);
+        List<View> found = Device.views(screen.getWindow().getDecorView(), id);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (found.isEmpty() && dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), id, found);
+            found = Device.views(dialog.getWindow().getDecorView(), id);
         }
         if (found.size() <= n) {
             throw new AssertionError("no view " + id + "#" + n + " on " + screen.getClass().getSimpleName());
         }
         return found.get(n);
-    }
-
-    private static void collect(View view, int id, List<View> found) {
-        if (view.getId() == id) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), id, found);
-            }
-        }
     }
 }

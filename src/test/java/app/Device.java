@@ -1,19 +1,43 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.tormetro.currency.Activity.Choose_Game_Activity;
+import com.tormetro.currency.Activity.MainActivity;
+import com.tormetro.currency.Activity.NextActivity;
+import com.tormetro.currency.Activity.ShareActivity;
+import com.tormetro.currency.Activity.SplashActivity;
+import com.tormetro.currency.Activity.StartActivity;
+
+import daily.free.pass.coin.uc.R;
 
 import feeds.FeedServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -36,11 +60,14 @@ public final class Device {
         }
     }
 
-    /** Runs the main looper, clock standing, until the condition holds (network answers included). */
+    /**
+     * Runs the main looper a frame at a time until the condition holds, while the network threads
+     * work: a feed's answer waits behind the layout pass that the screen has asked for.
+     */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            advance(16);
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -55,9 +82,11 @@ public final class Device {
         }
     }
 
-    /** Moves the clock forward, running every timer and animation frame on the way. */
+    /** Moves the clock forward a frame at a time, running every timer and frame on the way. */
     public static void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long frame = 0; frame < millis; frame += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(16, millis - frame)));
+        }
     }
 
     public static void tap(Activity activity, int id) {
@@ -67,6 +96,62 @@ public final class Device {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the Go button of the n-th row, once the screen's list has that many rows. */
+    public static void tapRow(Activity activity, int n) {
+        waitUntil("row " + n, () -> views(activity.getWindow().getDecorView(), R.id.btn_go).size() > n);
+        views(activity.getWindow().getDecorView(), R.id.btn_go).get(n).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The views with the id below root, in layout order. */
+    public static List<View> views(View root, int id) {
+        List<View> found = new ArrayList<>();
+        if (root.getId() == id) {
+            found.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return found;
+    }
+
+    /** The colour in the middle of the image that the view shows, once it has loaded. */
+    public static int shownColor(ImageView view) {
+        waitUntil("the image", () -> view.getDrawable() instanceof BitmapDrawable);
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) | Color.BLACK;
+    }
+
+    /**
+     * A Win form's job: Apply refuses an empty id, then an empty name; with both it opens the
+     * reward dialog, whose Watch closes it and whose Share opens ShareActivity.
+     */
+    public static ShareActivity checkForm(Activity form) {
+        EditText id = form.findViewById(R.id.edt_pubgid);
+        EditText name = form.findViewById(R.id.edt_username);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        tap(form, R.id.btn_apply);
+        assertNotNull(id.getError());
+        id.setText("5123");
+        tap(form, R.id.btn_apply);
+        assertNotNull(name.getError());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        name.setText("Sam");
+        tap(form, R.id.btn_apply);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_watch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        tap(form, R.id.btn_apply);
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_sharelink).performClick();
+        assertFalse(dialog.isShowing());
+        return open(ShareActivity.class);
     }
 
     /** The next activity that the app started, or null. */
@@ -84,11 +169,20 @@ public final class Device {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** From the start through Next, Start and Main, whose category button opens the game chooser. */
+    public static Choose_Game_Activity chooseGame(int categoryButton) throws Exception {
+        launch();
+        tap(open(NextActivity.class), R.id.btn_next);
+        tap(open(StartActivity.class), R.id.btn_start);
+        tap(open(MainActivity.class), categoryButton);
+        return open(Choose_Game_Activity.class);
+    }
+
     /** Starts the launcher screen and runs it through its config request and its 7 s and 10 s timers. */
     public static Activity launch() throws Exception {
         serveFeeds();
-        Activity splash = Robolectric.buildActivity(com.tormetro.currency.Activity.SplashActivity.class).setup().get();
-        waitUntil("the config feed", () -> android.preference.PreferenceManager
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitUntil("the config feed", () -> PreferenceManager
                 .getDefaultSharedPreferences(splash).contains("datavalue"));
         advance(10000);
         return splash;

@@ -1,0 +1,53 @@
+package com.tormetro.currency.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import app.Device;
+import app.OnDevice;
+
+import com.unity3d.ads.UnityAds;
+
+import org.junit.After;
+import org.junit.Test;
+
+import daily.free.pass.coin.uc.R;
+
+/** The interstitial waterfall, on the start screen with the sample order 0 to 6. */
+public class AdWaterfallTest extends OnDevice {
+
+    @After
+    public void noFill() {
+        UnityAds.fill = false;
+    }
+
+    private static StartActivity start() throws Exception {
+        Device.launch();
+        Device.tap(Device.open(NextActivity.class), R.id.btn_next);
+        StartActivity start = Device.open(StartActivity.class);
+        Device.waitUntil("the waterfall", () -> !start.progressDialog.isShowing());
+        return start;
+    }
+
+    @Test
+    public void eachFailedLoadMovesToTheNextNetworkAndTheLastEndsIt() throws Exception {
+        StartActivity start = start();
+        assertEquals(7, start.interstitialIndex);
+        assertEquals(7, start.loadedAdType);
+        Device.tap(start, R.id.btn_start);
+        Device.open(MainActivity.class);
+    }
+
+    @Test
+    public void aNetworkThatFillsStopsTheWaterfallAndClosingItsAdGoesOn() throws Exception {
+        UnityAds.fill = true;
+        StartActivity start = start();
+        assertEquals(4, start.interstitialIndex);
+        assertEquals(4, start.loadedAdType);
+        assertFalse(start.progressDialog.isShowing());
+        // The ad is shown; the screen moves on only when it closes.
+        start.startButtonLayout.performClick();
+        assertFalse(start.isFinishing());
+        Device.open(MainActivity.class);
+    }
+}

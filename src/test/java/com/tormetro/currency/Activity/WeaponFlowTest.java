@@ -1,0 +1,70 @@
+package com.tormetro.currency.Activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.Device;
+import app.OnDevice;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import daily.free.pass.coin.uc.R;
+
+/** Weapon categories, the weapons of one, a weapon's detail and the Win Weapon Skin form. */
+public class WeaponFlowTest extends OnDevice {
+
+    private static WeaponActivity weaponsOf(int categoryRow) throws Exception {
+        Device.tapRow(Device.chooseGame(R.id.btn_winweaponskin), 0);
+        Device.tapRow(Device.open(WeaponCategoryActivity.class), categoryRow);
+        return Device.open(WeaponActivity.class);
+    }
+
+    private static WeaponDetailActivity pistolDetail() throws Exception {
+        Device.tapRow(weaponsOf(1), 0);
+        return Device.open(WeaponDetailActivity.class);
+    }
+
+    @Test
+    public void aCategoryTapListsOnlyThatCategorysWeapons() throws Exception {
+        WeaponActivity rifles = weaponsOf(0);
+        assertEquals("Rifle", rifles.prefs.getString("wcategory", ""));
+        List<String> names = new ArrayList<>();
+        for (android.view.View title : Device.views(rifles.weaponRecycler, R.id.titlreward)) {
+            names.add(((TextView) title).getText().toString());
+        }
+        assertEquals(List.of("Golden Rifle 1", "Jungle Rifle 1"), names);
+    }
+
+    @Test
+    public void aWeaponOpensItsDetailWhoseApplyOpensTheSkinForm() throws Exception {
+        WeaponDetailActivity detail = pistolDetail();
+        assertEquals("Chrome Pistol 1", ((TextView) detail.findViewById(R.id.txt_weapon_detail_title)).getText().toString());
+        assertEquals("A shiny pistol skin.", ((TextView) detail.findViewById(R.id.txt_weapon_detail_Description)).getText().toString());
+        assertEquals(Color.rgb(217, 4, 41), Device.shownColor((ImageView) detail.findViewById(R.id.img_weapon_detail)));
+        Device.tap(detail, R.id.btn_apply);
+        Device.open(WeaponSkinActivity.class);
+    }
+
+    @Test
+    public void theSkinFormChecksItsFieldsThenItsDialogWatchesAndShares() throws Exception {
+        Device.tap(pistolDetail(), R.id.btn_apply);
+        Device.checkForm(Device.open(WeaponSkinActivity.class));
+    }
+
+    @Test
+    public void backOnEachWeaponScreenGoesToTheScreenBefore() throws Exception {
+        WeaponDetailActivity detail = pistolDetail();
+        Device.tap(detail, R.id.btn_apply);
+        Device.open(WeaponSkinActivity.class).onBackPressed();
+        Device.open(WeaponDetailActivity.class).onBackPressed();
+        Device.open(WeaponActivity.class).onBackPressed();
+        Device.open(WeaponCategoryActivity.class).onBackPressed();
+        Device.open(Choose_Game_Activity.class);
+    }
+}
