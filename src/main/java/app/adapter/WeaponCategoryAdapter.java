@@ -90,14 +90,14 @@ public class WeaponCategoryAdapter extends RecyclerView.Adapter<WeaponCategoryAd
                 // declares no methods, any other implementation throws ClassCastException here.
                 WeaponCategoryActivity activity = (WeaponCategoryActivity) categoryClickListener;
                 activity.selectedIndex = position;
-                // The category comes from the activity's categoryList by position, not from items,
+                // The category comes from the activity's categoryNames by position, not from items,
                 // so both lists must keep the same order and length. commit() writes before this
                 // screen can finish.
                 activity.editor.putString("wcategory", activity.categoryNames.get(activity.selectedIndex));
                 activity.editor.commit();
 
-                // adNetwork picks the ad path. 0 to 5 show that provider's interstitial if it is
-                // loaded and otherwise go straight on. 6 calls customAd.show() and goes on. 7 goes on
+                // readyAdType picks the ad path. 0 to 5 show that provider's interstitial if it is
+                // loaded and otherwise go straight on. 6 calls colonyAd.show() and goes on. 7 goes on
                 // with no ad. Any other value does nothing and leaves the user here.
                 int value = activity.readyAdType;
 

@@ -8,7 +8,7 @@ import com.unity3d.ads.UnityAds;
 import app.mediation.AdInterstitialHelper;
 
 /**
- * Shows the interstitial of the network recorded in loadedAdType, then closes the activity's
+ * Shows the interstitial of the network recorded in showid, then closes the activity's
  * dialog.
  */
 public class PlayerSkinAdClickListener implements View.OnClickListener {

@@ -62,7 +62,7 @@ public class PlayerSkinDetailNativeAdLoader implements UnifiedNativeAd.OnUnified
         }
         UnifiedNativeAd nativeAdImpl = ad;
         if (nativeAdImpl.getIcon() == null) {
-            // Only the icon uses GONE, so its space collapses when c_4 is null.
+            // Only the icon uses GONE, so its space collapses when there is none.
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.getIcon().getDrawable());

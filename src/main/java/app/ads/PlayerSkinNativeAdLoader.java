@@ -63,8 +63,8 @@ public class PlayerSkinNativeAdLoader implements UnifiedNativeAd.OnUnifiedNative
         }
         UnifiedNativeAd nativeAdImpl = ad;
         if (nativeAdImpl.getIcon() == null) {
-            // Unlike the other assets, the icon uses GONE, so its space collapses when c_4 is
-            // null.
+            // Unlike the other assets, the icon uses GONE, so its space collapses when there is
+            // none.
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.getIcon().getDrawable());

@@ -32,7 +32,7 @@ public class SkinLoadListener implements Response.Listener {
             activity.jsonText = jsonArray.toString();
             JSONArray jsonArray1 = new JSONArray(activity.jsonText);
             // A missing name, imgurl or description throws and ends the loop; items added so far
-            // stay in skinItems, but no adapter is set.
+            // stay in listItems, but no adapter is set.
             for (int i = 0; i < jsonArray1.length(); i++) {
                 JSONObject jsonObject1 = jsonArray1.getJSONObject(i);
                 activity.name = jsonObject1.getString("name");

@@ -63,7 +63,7 @@ public class WinnerNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLo
         }
         UnifiedNativeAd nativeAdImpl = ad;
         if (nativeAdImpl.getIcon() == null) {
-            // The icon alone uses GONE, so its space collapses when c_4 is null.
+            // The icon alone uses GONE, so its space collapses when there is none.
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.getIcon().getDrawable());

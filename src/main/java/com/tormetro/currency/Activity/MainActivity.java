@@ -89,8 +89,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Both order strings are comma-separated integer network codes, read from preferences together
-     * with their lengths. For interstitials the codes are 0 AdMob, 1 Facebook, 2 and 3 the two p0
-     * placements (INTERSTITIAL, OFFERWALL), 4 Unity, 5 Appnext and 6 the c.a.a zone. For banners
+     * with their lengths. For interstitials the codes are 0 AdMob, 1 Facebook, 2 and 3 the two AdFormat
+     * placements (INTERSTITIAL, OFFERWALL), 4 Unity, 5 Appnext and 6 the ColonyBridge zone. For banners
      * they are 0 AdMob native, 1 Facebook native and 2 the AdFormat.BANNER placement.
      */
     public String adNetworkOrder, bannerPriorityOrder;

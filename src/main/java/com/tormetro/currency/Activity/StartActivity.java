@@ -131,14 +131,14 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
 
     /**
-     * Set only when the code-6 network reports a loaded ad. The start button calls b() on it for
+     * Set only when the code-6 network reports a loaded ad. The start button calls show() on it for
      * loadedAdType 6.
      */
     public ColonyAd currentAd;
 
     /**
      * super.onBackPressed() is not called, so back does not simply finish this screen. An Intent
-     * for NextActivity is handed to b.b.k.k.i.a instead.
+     * for NextActivity is started instead.
      */
     @Override
     public void onBackPressed() {
@@ -306,7 +306,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
 
                         // For codes 2 and 3, the method returns after showing. Navigation happens
-                        // only in the listener's c() or n() callback.
+                        // only in the listener's onAdClosed() or onOfferwallClosed() callback.
                         if (AdInterstitialHelper.isAdmobReady()){
                             AdInterstitialHelper.showAdmob("Home_Screen");
                             return;
@@ -590,8 +590,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
                 AdInterstitialHelper.loadInterstitial();
 
-                // c() is the close path that leaves for MainActivity. e() marks the ad loaded. a()
-                // and b() are both treated as failures and advance the waterfall.
+                // onAdClosed() is the close path that leaves for MainActivity. onAdReady() marks the
+                // ad loaded. Both failures advance the waterfall.
                 AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                     @Override
                     public void onAdClosed() {
@@ -650,8 +650,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
             else if (adNetworkStartTypes[interstitialIndex] == 3){
 
-                // Offerwall variant: n() leaves for MainActivity, k() marks it loaded, and j() and
-                // m() advance the waterfall.
+                // Offerwall variant: onOfferwallClosed() leaves for MainActivity,
+                // onAvailabilityChanged() marks it loaded, and both failures advance the waterfall.
                 AdInterstitialHelper.setOfferwallListener(null);
                 AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
 
@@ -779,8 +779,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 // The zone id is passed both to the init call and to the request below. Both must
                 // name the same zone.
                 ColonyBridge.configure(this, interAdColonyId, adColonyZoneId);
-                // c() advances the waterfall, b() stores the loaded ad for the start button, and
-                // a() leaves for MainActivity.
+                // onAdFailed() advances the waterfall, onAdLoaded() stores the loaded ad for the
+                // start button, and onAdOpened() leaves for MainActivity.
                 ColonyAdListener listener = new ColonyAdListener() {
 
                     @Override

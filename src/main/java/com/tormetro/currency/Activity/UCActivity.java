@@ -479,7 +479,7 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                 ColonyAdListener colonyAdListener = new ColonyAdListener() {
                     @Override
                     public void onAdLoaded(ColonyAd colonyAd) {
-                        // The object passed to b is kept because case 6 of onItemClick calls b()
+                        // The loaded ad is kept because case 6 of onItemClick calls show()
                         // on it.
                         adColonyAd = colonyAd;
                         progressDialog.dismiss();

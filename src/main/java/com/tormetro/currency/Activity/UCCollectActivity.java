@@ -543,8 +543,8 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
             }
             else if (ads[indexAd] == 6) {
                 ColonyBridge.configure(this, interAdcolonyId, zoneIdAdcolony);
-                // b keeps the delivered ad in adColonyAd and records code 6, and c advances to the
-                // next network.
+                // onAdLoaded keeps the delivered ad in adColonyAd and records code 6, and onAdFailed
+                // advances to the next network.
                 ColonyAdListener listener = new ColonyAdListener() {
                     @Override
                     public void onAdLoaded(ColonyAd ad) {

@@ -110,7 +110,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
     public com.facebook.ads.InterstitialAd facebookInterstitial;
     /**
      * Records which network's interstitial is ready. 0 is AdMob, 1 Facebook, 2 and 3 are the two
-     * b_2 formats, 4 Unity, 5 Appnext and 6 the k ad. 7 means nothing has loaded, so Apply goes
+     * mediation formats, 4 Unity, 5 Appnext and 6 ColonyAd. 7 means nothing has loaded, so Apply goes
      * straight on.
      */
     public int currentAdType = 7;
@@ -258,7 +258,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                     finish();
                     return;
                 // Unlike the other cases, this one does not wait for a close callback. It calls
-                // b() on the ad and then falls through to navigate at once.
+                // show() on the ad and then falls through to navigate at once.
                 case 6:
                     this.colonyAd.show();
                     break;
@@ -520,7 +520,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
 
                 @Override
                 public void onAdClosed() {
-                    // c is the only b_2 interstitial callback that navigates away.
+                    // The only mediation interstitial callback that navigates away.
                     Intent intent = new Intent(UCDetailActivity.this.activity, UCCollectActivity.class);
                     intent.putExtra("flag", UCDetailActivity.this.flagActivity);
                     UCDetailActivity.this.startActivity(intent);
@@ -551,7 +551,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
         }
         if (network == 3) {
             AdInterstitialHelper.setOfferwallListener(null);
-            // Code 3 initialises b_2 for the OFFERWALL format rather than INTERSTITIAL, and uses
+            // Code 3 initialises the mediation SDK for the OFFERWALL format rather than INTERSTITIAL, and uses
             // the S0 listener slot.
             AdInterstitialHelper.init(this, this.appKey, AdFormat.OFFERWALL);
             AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
@@ -708,7 +708,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 builder.withAdListener(new UCDetailAdListener(this)).build().loadAd(new AdRequest.Builder().build());
                 return;
             }
-            // Code 2 uses the b_2 banner, and code 1 falls through to the Facebook native ad
+            // Code 2 uses the mediation banner, and code 1 falls through to the Facebook native ad
             // below. Any other code loads nothing.
             if (network != 1) {
                 if (network == 2) {

@@ -96,7 +96,7 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
     public NativeAd fbNativeAd;
     /**
      * Holds the interstitial waterfall order parsed in onCreate. The fixed size of 10 means
-     * "len_adnetwork_vehical" must be at most 10, or parsing throws
+     * "len_adnetwork_vehical_details_apply" must be at most 10, or parsing throws
      * ArrayIndexOutOfBoundsException.
      */
     public int[] adNetworkTypes=new int[10];

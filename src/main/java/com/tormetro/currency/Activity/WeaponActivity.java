@@ -600,7 +600,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     @Override
                     public void onAdLoaded(ColonyAd colonyAd) {
                         // The loaded ad is kept so onItemClick can show it. Navigation happens
-                        // only in a(), when that ad ends.
+                        // only in onAdOpened(), when that ad is shown.
                         WeaponActivity.this.colonyAd = colonyAd;
                         progressDialog.dismiss();
                         readyAdType = 6;

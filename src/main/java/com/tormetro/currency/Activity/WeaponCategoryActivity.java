@@ -272,8 +272,8 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
 
     /**
      * This loads the interstitial for code adNetworkOrder[adIndex]: 0 AdMob, 1 Facebook, 2 and 3
-     * via b_2 with AdFormat.INTERSTITIAL and AdFormat.OFFERWALL, 4 Unity, 5 Appnext, and 6 via a_2 with
-     * colonyZoneId. Every failure callback advances adIndex and calls this again, so the stored
+     * via AdInterstitialHelper with AdFormat.INTERSTITIAL and AdFormat.OFFERWALL, 4 Unity, 5 Appnext,
+     * and 6 via ColonyBridge with colonyZoneId. Every failure callback advances adIndex and calls this again, so the stored
      * order is a priority list. A code outside 0 to 6 loads nothing, and the chain stops there.
      */
     public final void loadInterstitial() {
@@ -402,7 +402,7 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                         Log.e("=========>case 2", "onCreate: ironintersize" + adIndex + " size adnetworkfirst " + adNetworkCount);
                     }
 
-                    // Both this and the other c_2 error callback below move on to the next
+                    // Both this and the other MediationError callback below move on to the next
                     // network.
                     @Override
                     public void onAdLoadFailed(MediationError error) {
@@ -637,7 +637,7 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                     public void onBannerLoadFailed(MediationError error) {
 
                         // The view changes and the next load are posted with runOnUiThread, so
-                        // they run on the main thread whichever thread calls a().
+                        // they run on the main thread whichever thread calls onBannerLoadFailed().
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 // The failed banner view is removed before the next network adds

@@ -438,8 +438,9 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                                 .build());
             }else if(adNetworkIds[adNetworkIndex] == 2){
 
-                // Network 2: e() marks it ready, a() and b() advance the waterfall, and c() opens
-                // the next screen. It is set up with appKey and AdFormat.INTERSTITIAL.
+                // Network 2: onAdReady() marks it ready, both failures advance the waterfall, and
+                // onAdClosed() opens the next screen. It is set up with appKey and
+                // AdFormat.INTERSTITIAL.
                 AdInterstitialHelper.setInterstitialListener(null);
                 AdInterstitialHelper.init(this,appKey, AdFormat.INTERSTITIAL);
                 AdInterstitialHelper.loadInterstitial();
@@ -498,8 +499,9 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                     }
                 });
             }else if(adNetworkIds[adNetworkIndex] == 3){
-                // Network 3: set up with appKey and AdFormat.OFFERWALL. k() marks it ready, j() and m()
-                // advance the waterfall, and n() opens the next screen.
+                // Network 3: set up with appKey and AdFormat.OFFERWALL. onAvailabilityChanged() marks
+                // it ready, both failures advance the waterfall, and onOfferwallClosed() opens the
+                // next screen.
                 AdInterstitialHelper.setOfferwallListener(null);
                 AdInterstitialHelper.init(this,appKey, AdFormat.OFFERWALL);
                 AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
