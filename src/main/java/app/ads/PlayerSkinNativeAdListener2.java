@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.tormetro.currency.Activity.PlayerSkinDetailActivity;
+import com.tormetro.currency.Activity.SkinDetailActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -20,13 +20,13 @@ import java.util.List;
 import app.util.AdViewHelper;
 
 /**
- * Native ad callbacks for PlayerSkinDetailActivity, using the full native_fb layout. It reads
+ * Native ad callbacks for a skin detail screen, using the full native_fb layout. It reads
  * activity.nativeAd, so that field must be set before the load completes.
  */
 public class PlayerSkinNativeAdListener2 implements NativeAdListener {
-    public final PlayerSkinDetailActivity activity;
+    public final SkinDetailActivity activity;
 
-    public PlayerSkinNativeAdListener2(PlayerSkinDetailActivity activity) {
+    public PlayerSkinNativeAdListener2(SkinDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.util.AdViewHelper;
 
-import com.tormetro.currency.Activity.VehicalSkinDetailActivity;
+import com.tormetro.currency.Activity.SkinDetailActivity;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -17,12 +17,12 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import daily.free.pass.coin.uc.R;
 
 /**
- * Shows an AdMob unified native ad in VehicalSkinDetailActivity's nativeholder frame on each load.
+ * Shows an AdMob unified native ad in a skin detail screen's nativeholder frame on each load.
  */
 public class VehicalSkinDetailNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    public final VehicalSkinDetailActivity activity;
+    public final SkinDetailActivity activity;
 
-    public VehicalSkinDetailNativeAdLoader(VehicalSkinDetailActivity mActivity) {
+    public VehicalSkinDetailNativeAdLoader(SkinDetailActivity mActivity) {
         super();
         this.activity = mActivity;
     }

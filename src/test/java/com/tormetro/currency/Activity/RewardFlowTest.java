@@ -43,7 +43,7 @@ public class RewardFlowTest extends OnDevice {
     @Test
     public void aSkinTapOpensItsDetailWhoseApplyOpensTheForm() throws Exception {
         PlayerSkinDetailActivity detail = detail(R.id.btn_winplayerskin, SkinActivity.class, 1, PlayerSkinDetailActivity.class);
-        assertShows(detail, R.id.txt_playerskin_detail_title, R.id.txt_playerskin_detail_Description, R.id.img_playerskin_detail,
+        assertShows(detail, R.id.txt_skin_detail_title, R.id.txt_skin_detail_Description, R.id.img_skin_detail,
                 "Night Runner 1", "A dark outfit for night rounds.", Color.rgb(233, 196, 106), "2");
         apply(detail, PlayerSkinActivity.class);
     }
@@ -64,7 +64,7 @@ public class RewardFlowTest extends OnDevice {
     @Test
     public void aVehicleTapOpensItsDetailWhoseApplyOpensTheForm() throws Exception {
         VehicalSkinDetailActivity detail = detail(R.id.btn_winvehicalskin, VehicalActivity.class, 1, VehicalSkinDetailActivity.class);
-        assertShows(detail, R.id.txt_vehicalskin_detail_title, R.id.txt_vehicalskin_detail_Description, R.id.img_vehicalskin_detail,
+        assertShows(detail, R.id.txt_skin_detail_title, R.id.txt_skin_detail_Description, R.id.img_skin_detail,
                 "Blue Van 1", "A roomy van skin.", Color.rgb(58, 134, 255), "4");
         apply(detail, VehicalSkinActivity.class);
     }
