@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -57,6 +59,10 @@ public class AppStart extends OnDevice {
                 if (next != null) {
                     System.out.println("Intent sent: " + next);
                 }
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    System.out.println("Dialog shown, with " + ids(dialog.getWindow().getDecorView()));
+                }
                 return screen;
             }
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -85,6 +91,20 @@ public class AppStart extends OnDevice {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + file);
+    }
+
+    /** The app's view ids below root. */
+    private static List<String> ids(View root) {
+        List<String> ids = new ArrayList<>();
+        if (root.getId() != View.NO_ID && root.getId() >>> 24 == 0x7f) {
+            ids.add(root.getResources().getResourceEntryName(root.getId()));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ids.addAll(ids(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return ids;
     }
 
     /** The n-th view with the id on the screen, or else in the dialog shown last. */
