@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * The app's start: launches SplashActivity as a device would, on the sample feeds, then performs
  * the taps given in -Dtaps (view id names, "id#n" for the n-th view with that id, "id=text" to
- * type). It prints each screen that it reaches and saves a screenshot of it under target/screens.
+ * type, "back" for the back key). It prints each screen that it reaches and saves a screenshot
+ * of it under target/screens.
  */
 public class AppStart extends OnDevice {
 
@@ -37,6 +38,11 @@ public class AppStart extends OnDevice {
                 continue;
             }
             System.out.println("Tap: " + tap);
+            if (tap.equals("back")) {
+                screen.onBackPressed();
+                screen = follow(screen);
+                continue;
+            }
             String[] idAndText = tap.split("=", 2);
             String[] idAndIndex = idAndText[0].split("#");
             int id = screen.getResources().getIdentifier(idAndIndex[0], "id", screen.getPackageName());
