@@ -143,11 +143,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
 
         @Override
         public void onUnityAdsFinish(String str, UnityAds.FinishState finishState) {
-            Intent intent = new Intent(SkinDetailActivity.this.activity, nextScreen);
-            intent.putExtra("flag", SkinDetailActivity.this.flagActivity);
-            SkinDetailActivity.this.startActivity(intent);
-            SkinDetailActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-            SkinDetailActivity.this.finish();
+            SkinDetailActivity.this.goOn();
         }
 
         @Override
@@ -159,6 +155,15 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
         @Override
         public void onUnityAdsStart(String str) {
         }
+    }
+
+    /** Opens the skin's Win form, after an ad or when none is ready. */
+    public final void goOn() {
+        Intent intent = new Intent(this.activity, nextScreen);
+        intent.putExtra("flag", this.flagActivity);
+        startActivity(intent);
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        finish();
     }
 
     @Override
@@ -178,66 +183,42 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                         this.admobInterstitial.show();
                         return;
                     }
-                    Intent intent = new Intent(this.activity, nextScreen);
-                    intent.putExtra("flag", this.flagActivity);
-                    startActivity(intent);
-                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    finish();
+                    goOn();
                     return;
                 case 1:
                     if (this.facebookInterstitial.isAdLoaded()) {
                         this.facebookInterstitial.show();
                         return;
                     }
-                    Intent intent2 = new Intent(this.activity, nextScreen);
-                    intent2.putExtra("flag", this.flagActivity);
-                    startActivity(intent2);
-                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    finish();
+                    goOn();
                     return;
                 case 2:
                     if (AdInterstitialHelper.isAdmobReady()) {
                         AdInterstitialHelper.showAdmob("Home_Screen");
                         return;
                     }
-                    Intent intent3 = new Intent(this.activity, nextScreen);
-                    intent3.putExtra("flag", this.flagActivity);
-                    startActivity(intent3);
-                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    finish();
+                    goOn();
                     return;
                 case 3:
                     if (AdInterstitialHelper.isFacebookReady()) {
                         AdInterstitialHelper.showFacebook("Home_Screen");
                         return;
                     }
-                    Intent intent4 = new Intent(this.activity, nextScreen);
-                    intent4.putExtra("flag", this.flagActivity);
-                    startActivity(intent4);
-                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    finish();
+                    goOn();
                     return;
                 case 4:
                     if (UnityAds.isReady(this.placementUnityId)) {
                         UnityAds.show(this);
                         return;
                     }
-                    Intent intent5 = new Intent(this.activity, nextScreen);
-                    intent5.putExtra("flag", this.flagActivity);
-                    startActivity(intent5);
-                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    finish();
+                    goOn();
                     return;
                 case 5:
                     if (this.appnext.isAdLoaded()) {
                         this.appnext.showAd();
                         return;
                     }
-                    Intent intent6 = new Intent(this.activity, nextScreen);
-                    intent6.putExtra("flag", this.flagActivity);
-                    startActivity(intent6);
-                    overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    finish();
+                    goOn();
                     return;
                 case 6:
                     this.colonyAd.show();
@@ -247,11 +228,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                 default:
                     return;
             }
-            Intent intent7 = new Intent(this.activity, nextScreen);
-            intent7.putExtra("flag", this.flagActivity);
-            startActivity(intent7);
-            overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-            finish();
+            goOn();
             return;
         }
         if (id == R.id.img_back) {
@@ -348,11 +325,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
             this.admobInterstitial.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
-                    Intent intent = new Intent(SkinDetailActivity.this.activity, nextScreen);
-                    intent.putExtra("flag", SkinDetailActivity.this.flagActivity);
-                    SkinDetailActivity.this.startActivity(intent);
-                    SkinDetailActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    SkinDetailActivity.this.finish();
+                    SkinDetailActivity.this.goOn();
                 }
 
                 @Override
@@ -415,11 +388,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
 
                 @Override
                 public void onInterstitialDismissed(Ad ad2) {
-                    Intent intent = new Intent(SkinDetailActivity.this.activity, nextScreen);
-                    intent.putExtra("flag", SkinDetailActivity.this.flagActivity);
-                    SkinDetailActivity.this.startActivity(intent);
-                    SkinDetailActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    SkinDetailActivity.this.finish();
+                    SkinDetailActivity.this.goOn();
                 }
 
                 @Override
@@ -461,11 +430,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
 
                 @Override
                 public void onAdClosed() {
-                    Intent intent = new Intent(SkinDetailActivity.this.activity, nextScreen);
-                    intent.putExtra("flag", SkinDetailActivity.this.flagActivity);
-                    SkinDetailActivity.this.startActivity(intent);
-                    SkinDetailActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    SkinDetailActivity.this.finish();
+                    SkinDetailActivity.this.goOn();
                 }
 
                 @Override
@@ -529,11 +494,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
 
                 @Override
                 public void onOfferwallClosed() {
-                    Intent intent = new Intent(SkinDetailActivity.this.activity, nextScreen);
-                    intent.putExtra("flag", SkinDetailActivity.this.flagActivity);
-                    SkinDetailActivity.this.startActivity(intent);
-                    SkinDetailActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    SkinDetailActivity.this.finish();
+                    SkinDetailActivity.this.goOn();
                 }
             });
             return;
@@ -567,11 +528,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
             this.appnext.setOnAdClosedCallback(new OnAdClosed() {
                 @Override
                 public void onAdClosed() {
-                    Intent intent = new Intent(SkinDetailActivity.this.activity, nextScreen);
-                    intent.putExtra("flag", SkinDetailActivity.this.flagActivity);
-                    SkinDetailActivity.this.startActivity(intent);
-                    SkinDetailActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    SkinDetailActivity.this.finish();
+                    SkinDetailActivity.this.goOn();
                 }
             });
             this.appnext.setOnAdErrorCallback(new OnAdError() {
@@ -591,11 +548,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
             ColonyBridge.requestInterstitial(this.zoneIdAdColony, new ColonyAdListener() {
                 @Override
                 public void onAdOpened(ColonyAd colonyAd2) {
-                    Intent intent = new Intent(SkinDetailActivity.this.activity, nextScreen);
-                    intent.putExtra("flag", SkinDetailActivity.this.flagActivity);
-                    SkinDetailActivity.this.startActivity(intent);
-                    SkinDetailActivity.this.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    SkinDetailActivity.this.finish();
+                    SkinDetailActivity.this.goOn();
                 }
 
                 @Override
