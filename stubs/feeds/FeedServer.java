@@ -28,8 +28,6 @@ import javax.net.ssl.SSLContext;
 public final class FeedServer implements HttpHandler {
 
     private final Path root;
-    private HttpServer http;
-    private HttpsServer https;
 
     public FeedServer(Path root) {
         this.root = root.toAbsolutePath().normalize();
@@ -45,18 +43,13 @@ public final class FeedServer implements HttpHandler {
         keyManagers.init(keys, password);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(keyManagers.getKeyManagers(), null, null);
-        https = HttpsServer.create(new InetSocketAddress(loopback, httpsPort), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, httpsPort), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         https.createContext("/", this);
         https.start();
-        http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress(loopback, httpPort), 0);
         http.createContext("/", this);
         http.start();
-    }
-
-    public void stop() {
-        http.stop(0);
-        https.stop(0);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class AdInterstitialHelper {
                 if (fill) {
                     offerwallListener.onAvailabilityChanged(true);
                 } else {
-                    offerwallListener.onShowFailed(new MediationError("No offerwall available"));
+                    offerwallListener.onShowFailed(new MediationError());
                 }
             }
         });
@@ -72,7 +72,7 @@ public final class AdInterstitialHelper {
                 if (fill) {
                     interstitialListener.onAdReady();
                 } else {
-                    interstitialListener.onAdLoadFailed(new MediationError("No fill"));
+                    interstitialListener.onAdLoadFailed(new MediationError());
                 }
             }
         });
@@ -125,7 +125,7 @@ public final class AdInterstitialHelper {
                 if (fill) {
                     banner.bannerListener.onBannerLoaded();
                 } else {
-                    banner.bannerListener.onBannerLoadFailed(new MediationError("No fill"));
+                    banner.bannerListener.onBannerLoadFailed(new MediationError());
                 }
             }
         });

@@ -14,7 +14,7 @@ public class AdRequest {
     }
 
     static LoadAdError noFill() {
-        return new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill.");
+        return new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL);
     }
 
     public static class Builder {

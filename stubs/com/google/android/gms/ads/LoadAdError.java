@@ -1,25 +1,19 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' LoadAdError: the code and message of a failed load.
+ * Stand-in for Google Mobile Ads' LoadAdError: the code of a failed load.
  */
 public class LoadAdError {
 
     public static final int ERROR_CODE_NO_FILL = 3;
 
     private final int code;
-    private final String message;
 
-    public LoadAdError(int code, String message) {
+    public LoadAdError(int code) {
         this.code = code;
-        this.message = message;
     }
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }
