@@ -13,7 +13,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -96,6 +98,27 @@ public final class Device {
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Touches the button as a touch screen does, through the window, at a quarter of its width
+     * and level with its label: the face of the button beside the word. A frame runs after it, as
+     * the click waits behind the redraw that the pressed state asks for.
+     */
+    public static void touch(Activity activity, int button, int label) {
+        advance(16);
+        int[] at = new int[2];
+        View view = activity.findViewById(button);
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 4f;
+        View text = activity.findViewById(label);
+        text.getLocationInWindow(at);
+        float y = at[1] + text.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        advance(16);
     }
 
     /** Taps the Go button of the n-th row, once the screen's list has that many rows. */

@@ -1,10 +1,12 @@
 package com.tormetro.currency.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Color;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -80,6 +82,20 @@ public class RewardFlowTest extends OnDevice {
         Device.open(VehicalSkinDetailActivity.class).onBackPressed();
         Device.open(VehicalActivity.class).onBackPressed();
         Device.open(Choose_Game_Activity.class);
+    }
+
+    @Test
+    public void theUcListsTwoColumnsShowEachNameWhole() throws Exception {
+        Device.tapRow(Device.chooseGame(R.id.btn_winuc), 0);
+        UCActivity list = Device.open(UCActivity.class);
+        Device.waitUntil("the list", () -> Device.views(list.getWindow().getDecorView(), R.id.titlreward).size() == 2);
+        Device.advance(100);
+        for (View row : Device.views(list.getWindow().getDecorView(), R.id.titlreward)) {
+            TextView name = (TextView) row;
+            int width = name.getWidth() - name.getTotalPaddingLeft() - name.getTotalPaddingRight();
+            assertEquals(name.getText().toString(), 1, name.getLineCount());
+            assertTrue(name.getText().toString(), name.getPaint().measureText(name.getText().toString()) <= width);
+        }
     }
 
     @Test

@@ -53,18 +53,19 @@ public class StartFlowTest extends OnDevice {
     }
 
     @Test
-    public void startSendsMoreAppsAndShareIntentsAndGoesOnToMain() throws Exception {
+    public void aTouchOnStartsButtonsSendsMoreAppsAndShareIntentsAndGoesOnToMain() throws Exception {
         Device.launch();
         Device.tap(Device.open(NextActivity.class), R.id.btn_next);
         StartActivity start = Device.open(StartActivity.class);
-        Device.tap(start, R.id.btn_moreapp);
+        Device.touch(start, R.id.btn_moreapp, R.id.txt_moreapp);
         assertEquals("https://play.google.com/store/apps/developer?id=", Device.nextStarted().getDataString());
-        Device.tap(start, R.id.btn_shareapp);
+        Device.touch(start, R.id.btn_shareapp, R.id.txt_shareapp);
         Intent share = Device.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=daily.free.pass.coin.uc"));
-        Device.tap(start, R.id.btn_start);
-        Device.open(MainActivity.class);
+        Device.touch(start, R.id.btn_start, R.id.txt_start);
+        Device.touch(Device.open(MainActivity.class), R.id.btn_winbattlepass, R.id.txt_winbattlepass);
+        Device.open(Choose_Game_Activity.class);
     }
 
     @Test
