@@ -385,10 +385,6 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                         fbInterstitial.buildLoadAdConfig()
                                 .withAdListener(interstitialAdListener)
                                 .build());
-
-                fbInterstitial = new com.facebook.ads.InterstitialAd(this, fbInterstitialId);
-
-                fbInterstitial.loadAd();
             } else if (adNetworkOrder[adIndex] == 2) {
                 AdInterstitialHelper.setInterstitialListener(null);
                 AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);

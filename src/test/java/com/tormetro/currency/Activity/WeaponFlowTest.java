@@ -1,6 +1,7 @@
 package com.tormetro.currency.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.graphics.Color;
 import android.widget.ImageView;
@@ -39,6 +40,24 @@ public class WeaponFlowTest extends OnDevice {
             names.add(((TextView) title).getText().toString());
         }
         assertEquals(List.of("Golden Rifle 1", "Jungle Rifle 1"), names);
+    }
+
+    @Test
+    public void withFacebookFillingACategoryTapShowsItsAdThenOpensThatCategory() throws Exception {
+        Choose_Game_Activity chooser = Device.chooseGame(R.id.btn_winweaponskin);
+        com.facebook.ads.InterstitialAd.fill = true;
+        try {
+            Device.tapRow(chooser, 0);
+            WeaponCategoryActivity categories = Device.open(WeaponCategoryActivity.class);
+            Device.waitUntil("the Facebook ad", () -> categories.readyAdType == 1);
+            Device.tapRow(categories, 1);
+            // A frame runs: the ad's close waits behind the redraw that the tap asks for.
+            Device.advance(16);
+            assertFalse(categories.fbInterstitial.isAdLoaded());
+            assertEquals("Pistol", Device.open(WeaponActivity.class).getIntent().getStringExtra("wcategory"));
+        } finally {
+            com.facebook.ads.InterstitialAd.fill = false;
+        }
     }
 
     @Test
