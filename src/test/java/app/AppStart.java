@@ -63,7 +63,7 @@ public class AppStart extends OnDevice {
             Intent next = Device.nextStarted();
             if (next == null || next.getComponent() == null) {
                 if (next != null) {
-                    System.out.println("Intent sent: " + next);
+                    System.out.println("Intent sent: " + next.toUri(0));
                 }
                 Dialog dialog = ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog.isShowing()) {

@@ -382,7 +382,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(interstitialFbAdListener).build());
             } else if (adNetworkTypes[adNetworkIndex] == 2) {
                 // The listener is cleared before the placement is set up and then replaced. Both
-                // failure callbacks, a and b, advance the waterfall.
+                // failure callbacks, onAdLoadFailed and onAdShowFailed, advance the waterfall.
                 AdInterstitialHelper.setInterstitialListener(null);
                 AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
                 AdInterstitialHelper.loadInterstitial();
@@ -431,8 +431,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 });
             } else if (adNetworkTypes[adNetworkIndex] == 3) {
-                // Both failure callbacks, j and m, advance the waterfall. The load callback k
-                // marks this placement as ready whatever hasChanged says.
+                // Both failure callbacks, onShowFailed and onCreditsFailed, advance the waterfall.
+                // The load callback onAvailabilityChanged marks this placement as ready whatever
+                // hasChanged says.
                 AdInterstitialHelper.setOfferwallListener(null);
                 AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
                 AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
@@ -524,8 +525,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 });
             } else if (adNetworkTypes[adNetworkIndex] == 6) {
-                // The zone is configured before the request is made. Callback b keeps the loaded
-                // ad in colonyAd, which onClick needs for type 6.
+                // The zone is configured before the request is made. Callback onAdLoaded keeps the
+                // loaded ad in colonyAd, which onClick needs for type 6.
                 ColonyBridge.configure(MainActivity.this, interAdColonyId, zoneIdAdColony);
                 ColonyAdListener colonyAdListener = new ColonyAdListener() {
                     @Override

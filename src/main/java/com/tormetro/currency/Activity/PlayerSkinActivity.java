@@ -477,7 +477,8 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
 
             ////////////Third Ad Netowkr///////////////
             else if (arrayforload[cntn] == 2) {
-                // The listener is cleared before f0 and x0 and set again after them.
+                // The listener is cleared before init and loadInterstitial and set again after
+                // them.
                 AdInterstitialHelper.setInterstitialListener(null);
                 AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
                 AdInterstitialHelper.loadInterstitial();
@@ -498,8 +499,9 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
                         if (cntn < adnetworks) {
                             cntn++;
 
-                            // Goes through the static retryInterstitial helper, while b below
-                            // calls loadInterstitialAd directly. Both paths end in the same call.
+                            // Goes through the static retryInterstitial helper, while
+                            // onAdShowFailed below calls loadInterstitialAd directly. Both paths
+                            // end in the same call.
                             retryInterstitial(PlayerSkinActivity.this);
                         }
                     }
@@ -539,8 +541,8 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
 
             //////////////Forth Ad Network//////////////////////
             else if (arrayforload[cntn] == 3) {
-                // Same pattern as code 2: the listener is cleared, f0 is called, then the listener
-                // is set.
+                // Same pattern as code 2: the listener is cleared, init is called, then the
+                // listener is set.
                 AdInterstitialHelper.setOfferwallListener(null);
                 AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
                 AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {

@@ -411,8 +411,9 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                 AdInterstitialHelper.init(this, appkey, AdFormat.INTERSTITIAL);
                 AdInterstitialHelper.loadInterstitial();
 
-                // Both error callbacks, a and b, advance the waterfall. Only e marks the ad as
-                // loaded, and c navigates to the detail screen.
+                // Both error callbacks, onAdLoadFailed and onAdShowFailed, advance the waterfall.
+                // Only onAdReady marks the ad as loaded, and onAdClosed navigates to the detail
+                // screen.
                 AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
 
                     @Override

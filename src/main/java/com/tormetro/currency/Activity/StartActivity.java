@@ -584,8 +584,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
 
 
-                // The listener from an earlier pass is replaced with null before f0 and x0 run.
-                // The real listener is attached afterwards.
+                // The listener from an earlier pass is replaced with null before init and
+                // loadInterstitial run. The real listener is attached afterwards.
                 AdInterstitialHelper.setInterstitialListener(null);
                 AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
                 AdInterstitialHelper.loadInterstitial();

@@ -325,8 +325,9 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                 AdInterstitialHelper.setInterstitialListener(null);
                 AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
                 AdInterstitialHelper.loadInterstitial();
-                // A listener is attached only after f0 and x0 have run for code 2. The earlier
-                // R0(null) detaches any listener left from a previous attempt.
+                // A listener is attached only after init and loadInterstitial have run for code 2.
+                // The earlier setInterstitialListener(null) detaches any listener left from a
+                // previous attempt.
                 AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                     @Override
                     public void onAdShowSucceeded() {
@@ -473,8 +474,8 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
 
             } else if (adNetworkIdsArray[adIndex] == 6) {
 
-                // Code 6 is set up with interAdColonyId and zoneIdAdColony, then h requests
-                // zoneIdAdColony with this listener.
+                // Code 6 is set up with interAdColonyId and zoneIdAdColony, then
+                // requestInterstitial requests zoneIdAdColony with this listener.
                 ColonyBridge.configure(this, interAdColonyId, zoneIdAdColony);
                 ColonyAdListener colonyAdListener = new ColonyAdListener() {
                     @Override

@@ -408,7 +408,8 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                 AdInterstitialHelper.setInterstitialListener(null);
                 AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
                 AdInterstitialHelper.loadInterstitial();
-                // Both a and b advance to the next network, and e records code 2 as loaded.
+                // Both onAdLoadFailed and onAdShowFailed advance to the next network, and onAdReady
+                // records code 2 as loaded.
                 AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                     @Override
                     public void onAdLoadFailed(MediationError error) {
@@ -457,7 +458,8 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
             else if (ads[indexAd] == 3) {
                 AdInterstitialHelper.setOfferwallListener(null);
                 AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
-                // j and m advance to the next network, and k records code 3 as loaded.
+                // onShowFailed and onCreditsFailed advance to the next network, and
+                // onAvailabilityChanged records code 3 as loaded.
                 AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
                     @Override
                     public boolean onAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {

@@ -493,15 +493,15 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
             return;
         }
         if (network == 2) {
-            // The listener is set to null before f0 and x0, and the real listener is set only
-            // after them.
+            // The listener is set to null before init and loadInterstitial, and the real listener
+            // is set only after them.
             AdInterstitialHelper.setInterstitialListener(null);
             AdInterstitialHelper.init(this, this.appKey, AdFormat.INTERSTITIAL);
             AdInterstitialHelper.loadInterstitial();
             AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
                 @Override
                 public void onAdLoadFailed(MediationError error) {
-                    // Both a and b failure callbacks advance the waterfall in the same way.
+                    // Both onAdLoadFailed and onAdShowFailed advance the waterfall in the same way.
                     int index = UCDetailActivity.this.currentNetworkIndex;
                     if (index < UCDetailActivity.this.adNetworkCount) {
                         UCDetailActivity.this.currentNetworkIndex = index + 1;
@@ -551,8 +551,8 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
         }
         if (network == 3) {
             AdInterstitialHelper.setOfferwallListener(null);
-            // Code 3 initialises the mediation SDK for the OFFERWALL format rather than INTERSTITIAL, and uses
-            // the S0 listener slot.
+            // Code 3 initialises the mediation SDK for the OFFERWALL format rather than
+            // INTERSTITIAL, and uses the offerwall listener.
             AdInterstitialHelper.init(this, this.appKey, AdFormat.OFFERWALL);
             AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
                 @Override
@@ -574,7 +574,8 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                     }
                 }
 
-                // k sets the offerwall as the current ad type whatever its boolean argument is.
+                // onAvailabilityChanged sets the offerwall as the current ad type whatever its
+                // boolean argument is.
                 @Override
                 public void onAvailabilityChanged(boolean z) {
                     UCDetailActivity.this.progressDialog.dismiss();
@@ -655,7 +656,8 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
             return;
         }
         if (network == 6) {
-            // The zone id is passed both to e and to h, which requests the ad for that zone.
+            // The zone id is passed both to configure and to requestInterstitial, which requests
+            // the ad for that zone.
             ColonyBridge.configure(this, this.interAdColonyId, this.zoneIdAdColony);
             ColonyBridge.requestInterstitial(this.zoneIdAdColony, new ColonyAdListener() {
                 @Override
@@ -678,7 +680,8 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
 
                 @Override
                 public void onAdFailed(ColonyAdError zone) {
-                    // c marks the zone as unavailable and advances like the other failure paths.
+                    // onAdFailed marks the zone as unavailable and advances like the other failure
+                    // paths.
                     UCDetailActivity uCDetailActivity = UCDetailActivity.this;
                     int index = uCDetailActivity.currentNetworkIndex;
                     if (index < uCDetailActivity.adNetworkCount) {

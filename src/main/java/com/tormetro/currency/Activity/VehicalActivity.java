@@ -330,7 +330,7 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
             case 6:     //Adcolony
                 // There is no readiness check. shownAdType becomes 6 only in the callback that
                 // assigns colonyAd just before it, so colonyAd is set. The detail screen is opened
-                // from that listener's a(k) callback.
+                // from that listener's onAdOpened callback.
                 colonyAd.show();
                 break;
 

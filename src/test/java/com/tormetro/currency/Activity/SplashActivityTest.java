@@ -55,7 +55,9 @@ public class SplashActivityTest extends OnDevice {
         splash.textView.performClick();
         assertEquals(BaseActivity.pubgTitle[0], splash.textView.getText().toString());
         assertEquals(BaseActivity.pubgTitle[0].length(), splash.textView.animator.alphas.size());
-        Device.advance(2500);
+        Device.advance(500);
+        assertTrue(splash.textView.animator.animatedValue < 1f);
+        Device.advance(2000);
         assertEquals(1f, splash.textView.animator.animatedValue, 0f);
     }
 
