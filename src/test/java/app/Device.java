@@ -102,8 +102,7 @@ public final class Device {
 
     /**
      * Touches the button as a touch screen does, through the window, at a quarter of its width
-     * and level with its label: the face of the button beside the word. A frame runs after it, as
-     * the click waits behind the redraw that the pressed state asks for.
+     * and level with its label: the face of the button beside the word.
      */
     public static void touch(Activity activity, int button, int label) {
         advance(16);
@@ -118,7 +117,6 @@ public final class Device {
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        advance(16);
     }
 
     /** Taps the Go button of the n-th row, once the screen's list has that many rows. */
@@ -177,9 +175,12 @@ public final class Device {
         return open(ShareActivity.class);
     }
 
-    /** The next activity that the app started, or null. */
+    /**
+     * The next activity that the app started, or null. A frame runs first: a click or an ad's
+     * close that a tap posted waits behind the redraw that the tap asks for.
+     */
     public static Intent nextStarted() {
-        shadowOf(Looper.getMainLooper()).idle();
+        advance(16);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 

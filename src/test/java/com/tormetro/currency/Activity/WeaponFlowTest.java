@@ -51,8 +51,6 @@ public class WeaponFlowTest extends OnDevice {
             WeaponCategoryActivity categories = Device.open(WeaponCategoryActivity.class);
             Device.waitUntil("the Facebook ad", () -> categories.readyAdType == 1);
             Device.tapRow(categories, 1);
-            // A frame runs: the ad's close waits behind the redraw that the tap asks for.
-            Device.advance(16);
             assertFalse(categories.fbInterstitial.isAdLoaded());
             assertEquals("Pistol", Device.open(WeaponActivity.class).getIntent().getStringExtra("wcategory"));
         } finally {
