@@ -5,7 +5,7 @@ import android.os.Looper;
 
 /**
  * Stand-in for the AdColony SDK's loaded interstitial, under the app's readable name: show()
- * reports opened to the listener that requested it.
+ * reports closed to the listener that requested it.
  */
 public class ColonyAd {
 
@@ -19,7 +19,7 @@ public class ColonyAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onAdOpened(ColonyAd.this);
+                listener.onAdClosed(ColonyAd.this);
             }
         });
     }

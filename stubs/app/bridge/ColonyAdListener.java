@@ -5,7 +5,7 @@ package app.bridge;
  */
 public abstract class ColonyAdListener {
 
-    public abstract void onAdOpened(ColonyAd colonyAd);
+    public abstract void onAdClosed(ColonyAd colonyAd);
 
     public abstract void onAdLoaded(ColonyAd colonyAd);
 

@@ -39,38 +39,38 @@ public class GameOpenListener implements View.OnClickListener {
         // saves the link but opens nothing and leaves the chooser open.
         if (activity.category.equals("Pass")) {
             Intent intent = new Intent(activity.getApplicationContext(), RoyalPassActivity.class);
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.startActivity(intent);
+            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.finish();
         } else if (activity.category.equals("Weapon")) {
             Intent intent = new Intent(activity.getApplicationContext(), WeaponCategoryActivity.class);
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.startActivity(intent);
+            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.finish();
         } else if (activity.category.equals("Skin")) {
             Intent intent = new Intent(activity.getApplicationContext(), SkinActivity.class);
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.startActivity(intent);
+            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.finish();
         } else if (activity.category.equals("Vehical")) {
             Intent intent = new Intent(activity.getApplicationContext(), VehicalActivity.class);
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.startActivity(intent);
+            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.finish();
         } else if (activity.category.equals("Uc")) {
             Intent intent = new Intent(activity.getApplicationContext(), UCActivity.class);
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.startActivity(intent);
+            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.finish();
         } else if (activity.category.equals("Winner")) {
             Intent intent = new Intent(activity.getApplicationContext(), WinnerActivity.class);
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.startActivity(intent);
+            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.finish();
         } else if (activity.category.equals("Gift")) {
             Intent intent = new Intent(activity.getApplicationContext(), WinnerActivity.class);
-            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.startActivity(intent);
+            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.finish();
         }
     }

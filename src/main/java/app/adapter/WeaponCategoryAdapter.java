@@ -97,8 +97,8 @@ public class WeaponCategoryAdapter extends RecyclerView.Adapter<WeaponCategoryAd
                 activity.editor.commit();
 
                 // readyAdType picks the ad path. 0 to 5 show that provider's interstitial if it is
-                // loaded and otherwise go straight on. 6 calls colonyAd.show() and goes on. 7 goes on
-                // with no ad. Any other value does nothing and leaves the user here.
+                // loaded and otherwise go straight on. 6 calls colonyAd.show(), whose close goes on. 7
+                // goes on with no ad. Any other value does nothing and leaves the user here.
                 int value = activity.readyAdType;
 
                 if (value == 0) {
@@ -163,9 +163,6 @@ public class WeaponCategoryAdapter extends RecyclerView.Adapter<WeaponCategoryAd
                 }
                 else if (value == 6) {
                     activity.colonyAd.show();
-                    activity.startActivity(new Intent(activity.activity, WeaponActivity.class));
-                    activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-                    activity.finish();
                 }
                 else if (value == 7) {
                     activity.startActivity(new Intent(activity.activity, WeaponActivity.class));

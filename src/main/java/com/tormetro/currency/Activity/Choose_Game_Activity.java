@@ -46,8 +46,8 @@ public class Choose_Game_Activity extends AppCompatActivity implements OnGameSel
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, MainActivity.class);
-        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         startActivity(intent);
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         finish();
     }
 

@@ -456,6 +456,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                     @Override
                     public void onAvailabilityChanged(boolean hasChanged) {
+                        if (!hasChanged) {
+                            if (adNetworkIndex < adNetworkCount) {
+                                adNetworkIndex++;
+                                loadInterstitialAd();
+                            }
+                            return;
+                        }
                         progressDialog.dismiss();
                         loadedAdType = 3;
                     }
@@ -530,7 +537,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 ColonyBridge.configure(MainActivity.this, interAdColonyId, zoneIdAdColony);
                 ColonyAdListener colonyAdListener = new ColonyAdListener() {
                     @Override
-                    public void onAdOpened(ColonyAd ad) {
+                    public void onAdClosed(ColonyAd ad) {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
                         startActivity(intent);
@@ -688,11 +695,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 6) {
-                    // The AdColony ad is shown and the next screen is opened right away
                     colonyAd.show();
-                    Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                    intent.putExtra("flag", "5");
-                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                     intent.putExtra("flag", "5");
@@ -747,8 +750,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } else if (loadedAdType == 6) {
                     colonyAd.show();
-                    Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                     AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
@@ -802,8 +803,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } else if (loadedAdType == 6) {
                     colonyAd.show();
-                    Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                     AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
@@ -857,8 +856,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } else if (loadedAdType == 6) {
                     colonyAd.show();
-                    Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                     AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
@@ -912,8 +909,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } else if (loadedAdType == 6) {
                     colonyAd.show();
-                    Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
-                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                     AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
@@ -967,8 +962,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } else if (loadedAdType == 6) {
                     colonyAd.show();
-                    Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(activity, Choose_Game_Activity.class);
                     AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
@@ -1022,8 +1015,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } else if (loadedAdType == 6) {
                     colonyAd.show();
-                    Intent intent = new Intent(activity, Choose_Game_Activity.class);
-                    AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                 } else if (loadedAdType == 7) {
                     Intent intent = new Intent(activity, Choose_Game_Activity.class);
                     AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);

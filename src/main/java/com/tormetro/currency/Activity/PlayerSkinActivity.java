@@ -367,10 +367,10 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
     // Loads the interstitial of the network at position cntn in the saved order; on failure the next one is tried.
     public final void loadInterstitialAd() {
 
-        Log.e("savedlist", String.valueOf(arrayforload[cntn]));
 
 
         if (cntn < adnetworks) {
+            Log.e("savedlist", String.valueOf(arrayforload[cntn]));
             ////////////////First Ad Network//////////////////////////
             if (arrayforload[cntn] == 0) {
                 interstitialAd = new InterstitialAd(this);
@@ -559,6 +559,13 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
 
                     @Override
                     public void onAvailabilityChanged(boolean b) {
+                        if (!b) {
+                            if (cntn < adnetworks) {
+                                cntn++;
+                                loadInterstitialAd();
+                            }
+                            return;
+                        }
                         progressDialog.dismiss();
                         showid=3;
                         Log.e("=========>case 3","onCreate: ironoffersize"+cntn+" size adnetworkfirst "+adnetworks);
@@ -660,7 +667,7 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
                     }
 
                     @Override
-                    public void onAdOpened(ColonyAd ad) {
+                    public void onAdClosed(ColonyAd ad) {
 
                     }
 
@@ -703,12 +710,12 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
 
 
 
-        Log.e("banner list", String.valueOf(arrayforban[p]));
 
 
         // With banlen 0, or once every banner code has failed, nothing is loaded and no container
         // is changed.
         if (p < banlen) {
+            Log.e("banner list", String.valueOf(arrayforban[p]));
             if (arrayforban[p] == 0) {
                 AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdmobId);
 

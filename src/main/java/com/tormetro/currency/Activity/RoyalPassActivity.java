@@ -256,8 +256,8 @@ public class RoyalPassActivity extends AppCompatActivity implements View.OnClick
     }
 
     public final void loadInterstitial() {
-        Log.e("savedlist", String.valueOf(ads[indexAd]));
         if (indexAd <intAdnetworkFirst) {
+            Log.e("savedlist", String.valueOf(ads[indexAd]));
             if (ads[indexAd] == 0) {
                 admobInterstitial = new InterstitialAd(this);
                 admobInterstitial.setAdUnitId(interAdmobId);
@@ -402,6 +402,13 @@ public class RoyalPassActivity extends AppCompatActivity implements View.OnClick
                     }
                     @Override
                     public void onAvailabilityChanged(boolean isAvailable) {
+                        if (!isAvailable) {
+                            if (indexAd < intAdnetworkFirst) {
+                                ++indexAd;
+                                loadInterstitial();
+                            }
+                            return;
+                        }
                         progressDialog.dismiss();
                         loadedAdType = 3;
                         Log.e("=========>case 3", "onCreate: ironoffersize" + indexAd + " size adnetworkfirst " + intAdnetworkFirst);
@@ -476,7 +483,7 @@ public class RoyalPassActivity extends AppCompatActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onAdOpened(ColonyAd ad) {
+                    public void onAdClosed(ColonyAd ad) {
                     }
 
                     @Override
@@ -495,8 +502,8 @@ public class RoyalPassActivity extends AppCompatActivity implements View.OnClick
     }
 
     public final void loadBanner(){
-        Log.e("banner list", String.valueOf(banners[bannerIndex]));
         if(bannerIndex<intBannerPriority){
+            Log.e("banner list", String.valueOf(banners[bannerIndex]));
             if (banners[bannerIndex]==0){
                 AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdmobId);
                 builder.forUnifiedNativeAd(new RoyalPassUnifiedAdLoadedListener(this));

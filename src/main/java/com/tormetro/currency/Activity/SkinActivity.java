@@ -497,6 +497,13 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                     // again before showing and falls back to the detail screen.
                     @Override
                     public void onAvailabilityChanged(boolean isReady) {
+                        if (!isReady) {
+                            if (adnet_counter < adnet_length) {
+                                adnet_counter++;
+                                loadInterstitialAd();
+                            }
+                            return;
+                        }
                         progressDialog.dismiss();
                         ad_checkloaded = 3;
                     }
@@ -585,7 +592,7 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                     }
 
                     @Override
-                    public void onAdOpened(ColonyAd ad) {
+                    public void onAdClosed(ColonyAd ad) {
                         // Called when the ad closes, and navigates to the detail screen.
                         Intent startMy5thActivity = new Intent(activity, PlayerSkinDetailActivity.class);
                         startActivity(startMy5thActivity);

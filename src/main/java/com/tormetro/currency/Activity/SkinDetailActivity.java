@@ -222,7 +222,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                     return;
                 case 6:
                     this.colonyAd.show();
-                    break;
+                    return;
                 case 7:
                     break;
                 default:
@@ -310,12 +310,12 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
     }
 
     public final void loadInterstitialAd() {
-        Log.e("savedlist", String.valueOf(this.adNetworkArray[this.currentNetworkIndex]));
         int index = this.currentNetworkIndex;
         if (index >= this.adNetworkCount) {
             this.progressDialog.dismiss();
             return;
         }
+        Log.e("savedlist", String.valueOf(this.adNetworkArray[this.currentNetworkIndex]));
         int network = this.adNetworkArray[index];
         if (network == 0) {
             InterstitialAd interstitialAd = new InterstitialAd(this);
@@ -478,6 +478,14 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
 
                 @Override
                 public void onAvailabilityChanged(boolean z) {
+                    if (!z) {
+                        int index = SkinDetailActivity.this.currentNetworkIndex;
+                        if (index < SkinDetailActivity.this.adNetworkCount) {
+                            SkinDetailActivity.this.currentNetworkIndex = index + 1;
+                            SkinDetailActivity.this.loadInterstitialAd();
+                        }
+                        return;
+                    }
                     SkinDetailActivity.this.progressDialog.dismiss();
                     SkinDetailActivity.this.currentAdType = 3;
                     Log.e("=========>case 3", "onCreate: ironoffersize" + SkinDetailActivity.this.currentNetworkIndex + " size adnetworkfirst " + SkinDetailActivity.this.adNetworkCount);
@@ -547,7 +555,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
             ColonyBridge.configure(this, this.interAdColonyId, this.zoneIdAdColony);
             ColonyBridge.requestInterstitial(this.zoneIdAdColony, new ColonyAdListener() {
                 @Override
-                public void onAdOpened(ColonyAd colonyAd2) {
+                public void onAdClosed(ColonyAd colonyAd2) {
                     SkinDetailActivity.this.goOn();
                 }
 
@@ -572,9 +580,9 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
     }
 
     public final void loadBannerAd() {
-        Log.e("banner list", String.valueOf(this.bannerArray[this.currentBannerIndex]));
         int index = this.currentBannerIndex;
         if (index < this.bannerCount) {
+            Log.e("banner list", String.valueOf(this.bannerArray[this.currentBannerIndex]));
             int network = this.bannerArray[index];
             if (network == 0) {
                 AdLoader.Builder builder = new AdLoader.Builder(this, this.nativeadmob);

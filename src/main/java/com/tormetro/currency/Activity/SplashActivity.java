@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
     public String adUnitId;
-    public String adTypeList;
+    public String adTypeList = "";
     public int adTypeCount;
     public int[] adTypes = new int[10];
     public int adIndex = 0;
@@ -144,8 +144,7 @@ public class SplashActivity extends AppCompatActivity {
         requestQueue.add(jsonObjectRequest);
 
 
-        // Runs after 7000 ms. adTypeList must be non-null and non-empty by then, or the tokenizer
-        // throws.
+        // Runs after 7000 ms. Without a config by then, adTypeList is empty and no ad is loaded.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -189,13 +188,13 @@ public class SplashActivity extends AppCompatActivity {
 
             }
         }, 7000);
-        // Fires at 10000 ms, three seconds after ad loading starts. dialogFlag must be non-null by
-        // then.
+        // Fires at 10000 ms, three seconds after ad loading starts. Without a config by then,
+        // dialogFlag is null and the next screen opens.
         new Handler().postDelayed(
                 new Runnable() {
                     @Override
                     public void run() {
-                        if (dialogFlag.equals("1")) {
+                        if ("1".equals(dialogFlag)) {
                             final Dialog dialog = new Dialog(activity);
                             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(R.layout.appnew_dialog);

@@ -689,6 +689,13 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
                     @Override
                     public void onAvailabilityChanged(boolean b) {
+                        if (!b) {
+                            if (interstitialIndex < adNetworkStartCount) {
+                                ++interstitialIndex;
+                                loadInterstitialAd();
+                            }
+                            return;
+                        }
 
                         progressDialog.dismiss();
                         loadedAdType = 3;
@@ -780,7 +787,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 // name the same zone.
                 ColonyBridge.configure(this, interAdColonyId, adColonyZoneId);
                 // onAdFailed() advances the waterfall, onAdLoaded() stores the loaded ad for the
-                // start button, and onAdOpened() leaves for MainActivity.
+                // start button, and onAdClosed() leaves for MainActivity.
                 ColonyAdListener listener = new ColonyAdListener() {
 
                     @Override
@@ -806,7 +813,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onAdOpened(ColonyAd ad) {
+                    public void onAdClosed(ColonyAd ad) {
                         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -884,10 +891,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
      */
     public final void loadBannerAd() {
 
-        // Reads bannerTypes before the bounds check. bannerIndex must stay below 10 here.
-        Log.e("banner list",String.valueOf(bannerTypes[bannerIndex]));
-
         if (bannerIndex < bannerPriorityCount) {
+            Log.e("banner list",String.valueOf(bannerTypes[bannerIndex]));
             if (bannerTypes[bannerIndex] == 0) {
                 AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdmobId);
                 builder.forUnifiedNativeAd(new StartUnifiedNativeAdListener(this));

@@ -391,6 +391,13 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
 
                     @Override
                     public void onAvailabilityChanged(boolean b) {
+                        if (!b) {
+                            if (adIndex < adNetworkCount) {
+                                adIndex = adIndex + 1;
+                                loadInterstitial();
+                            }
+                            return;
+                        }
                         progressDialog.dismiss();
                         loadedAdType = 3;
                     }
@@ -488,7 +495,7 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                     }
 
                     @Override
-                    public void onAdOpened(ColonyAd colonyAd) {
+                    public void onAdClosed(ColonyAd colonyAd) {
                         Intent intent = new Intent(activity, UCDetailActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -665,7 +672,7 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
 
             case 6:
                 adColonyAd.show();
-                // falls through: the detail screen is opened as well
+                break;
             case 7:
                 Intent intent = new Intent(activity, UCDetailActivity.class);
                 startActivity(intent);

@@ -306,11 +306,10 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
 
     // Loads the interstitial of the network at indexAd; a failure moves on to the next network
     public final void loadInterstitial() {
-        // Reads ads[indexAd] before the bound check below, so indexAd must stay under 10 here.
-        Log.e("savedlist", String.valueOf(ads[indexAd]));
         // A code outside 0–6 starts nothing and never advances. The chain stops there, and only
         // the 10 s timer closes the dialog.
         if (indexAd <intAdnetworkFirst) {
+            Log.e("savedlist", String.valueOf(ads[indexAd]));
             if (ads[indexAd] == 0) {
                 admobInterstitial = new InterstitialAd(this);
                 admobInterstitial.setAdUnitId(interAdmobId);
@@ -474,6 +473,13 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                     }
                     @Override
                     public void onAvailabilityChanged(boolean isAvailable) {
+                        if (!isAvailable) {
+                            if (indexAd < intAdnetworkFirst) {
+                                ++indexAd;
+                                loadInterstitial();
+                            }
+                            return;
+                        }
                         progressDialog.dismiss();
                         loadedAdType = 3;
                         Log.e("=========>case 3", "onCreate: ironoffersize" + indexAd + " size adnetworkfirst " + intAdnetworkFirst);
@@ -556,7 +562,7 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onAdOpened(ColonyAd ad) {
+                    public void onAdClosed(ColonyAd ad) {
                     }
 
                     @Override
@@ -578,10 +584,8 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
 
     // Loads the banner of the network at bannerIndex
     public final void loadBanner(){
-        // Like loadInterstitial, this reads banners[bannerIndex] before the bound check, so
-        // bannerIndex must stay under 10.
-        Log.e("banner list", String.valueOf(banners[bannerIndex]));
         if(bannerIndex<intBannerPriority){
+            Log.e("banner list", String.valueOf(banners[bannerIndex]));
             if (banners[bannerIndex]==0){
                 AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdmobId);
                 // Results for code 0 go to the listeners built with this activity, which receive

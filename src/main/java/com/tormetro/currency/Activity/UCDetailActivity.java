@@ -257,11 +257,10 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                     finish();
                     return;
-                // Unlike the other cases, this one does not wait for a close callback. It calls
-                // show() on the ad and then falls through to navigate at once.
+                // No readiness check: colonyAd is set in the callback that sets the code 6.
                 case 6:
                     this.colonyAd.show();
-                    break;
+                    return;
                 // No interstitial loaded, so go straight to the collect screen.
                 case 7:
                     break;
@@ -376,7 +375,6 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
      * each failure moves on to the next network.
      */
     public final void loadInterstitialAd() {
-        Log.e("savedlist", String.valueOf(this.adNetworkArray[this.currentNetworkIndex]));
         int index = this.currentNetworkIndex;
         // The waterfall has run out. Close the dialog and keep currentAdType at 7 so Apply
         // navigates without an ad. For example, with count 3, failures move the index 0→1→2→3 and
@@ -385,6 +383,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
             this.progressDialog.dismiss();
             return;
         }
+        Log.e("savedlist", String.valueOf(this.adNetworkArray[this.currentNetworkIndex]));
         int network = this.adNetworkArray[index];
         if (network == 0) {
             // A new InterstitialAd is made for each attempt, so a retry never reuses an instance
@@ -578,6 +577,14 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 // boolean argument is.
                 @Override
                 public void onAvailabilityChanged(boolean z) {
+                    if (!z) {
+                        int index = UCDetailActivity.this.currentNetworkIndex;
+                        if (index < UCDetailActivity.this.adNetworkCount) {
+                            UCDetailActivity.this.currentNetworkIndex = index + 1;
+                            UCDetailActivity.this.loadInterstitialAd();
+                        }
+                        return;
+                    }
                     UCDetailActivity.this.progressDialog.dismiss();
                     UCDetailActivity.this.currentAdType = 3;
                     Log.e("=========>case 3", "onCreate: ironoffersize" + UCDetailActivity.this.currentNetworkIndex + " size adnetworkfirst " + UCDetailActivity.this.adNetworkCount);
@@ -661,7 +668,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
             ColonyBridge.configure(this, this.interAdColonyId, this.zoneIdAdColony);
             ColonyBridge.requestInterstitial(this.zoneIdAdColony, new ColonyAdListener() {
                 @Override
-                public void onAdOpened(ColonyAd colonyAd2) {
+                public void onAdClosed(ColonyAd colonyAd2) {
                     Intent intent = new Intent(UCDetailActivity.this.activity, UCCollectActivity.class);
                     intent.putExtra("flag", UCDetailActivity.this.flagActivity);
                     UCDetailActivity.this.startActivity(intent);
@@ -697,10 +704,10 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
      * Loads the banner or native ad of the network at the current position of the banner order.
      */
     public final void loadBannerAd() {
-        Log.e("banner list", String.valueOf(this.bannerArray[this.currentBannerIndex]));
         int index = this.currentBannerIndex;
         // The banner waterfall uses its own index and count, separate from the interstitial one.
         if (index < this.bannerCount) {
+            Log.e("banner list", String.valueOf(this.bannerArray[this.currentBannerIndex]));
             int network = this.bannerArray[index];
             if (network == 0) {
                 // Code 0 loads an AdMob unified native ad with video starting muted. Results go to

@@ -330,7 +330,7 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
             case 6:     //Adcolony
                 // There is no readiness check. shownAdType becomes 6 only in the callback that
                 // assigns colonyAd just before it, so colonyAd is set. The detail screen is opened
-                // from that listener's onAdOpened callback.
+                // from that listener's onAdClosed callback.
                 colonyAd.show();
                 break;
 
@@ -569,6 +569,13 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
 
                     @Override
                     public void onAvailabilityChanged(boolean b) {
+                        if (!b) {
+                            if (adNetworkIndex < adNetworkCount) {
+                                adNetworkIndex++;
+                                loadInterstitialAd();
+                            }
+                            return;
+                        }
                         progressDialog.dismiss();
                         // Marks code 3 as the ad to show on the next tap.
                         shownAdType = 3;
@@ -670,7 +677,7 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
                     }
 
                     @Override
-                    public void onAdOpened(ColonyAd ad) {
+                    public void onAdClosed(ColonyAd ad) {
                         Intent activityChangeIntent = new Intent(activity, VehicalSkinDetailActivity.class);
                         startActivity(activityChangeIntent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

@@ -500,8 +500,14 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
 
                     @Override
                     public void onAvailabilityChanged(boolean b) {
-                        // Any availability change counts as loaded here and ends the waiting
-                        // dialog.
+                        if (!b) {
+                            if (adIndex < adNetworkCount) {
+                                adIndex++;
+                                loadInterstitial();
+                            }
+                            return;
+                        }
+                        // Available counts as loaded here and ends the waiting dialog.
                         progressDialog.dismiss();
                         loadedType = 3;
                     }
@@ -580,7 +586,7 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
                 ColonyBridge.configure(this, interstitialAdColonyId, adColonyZoneId);
                 final ColonyAdListener listener = new ColonyAdListener() {
                     @Override
-                    public void onAdOpened(ColonyAd colonyAd) {
+                    public void onAdClosed(ColonyAd colonyAd) {
 
                     }
 

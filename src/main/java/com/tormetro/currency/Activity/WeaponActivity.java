@@ -530,6 +530,13 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
 
                     @Override
                     public void onAvailabilityChanged(boolean b) {
+                        if (!b) {
+                            if (adIndex < adNetworkCount){
+                                adIndex++;
+                                loadInterstitial();
+                            }
+                            return;
+                        }
                         progressDialog.dismiss();
                         readyAdType = 3;
                     }
@@ -600,7 +607,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     @Override
                     public void onAdLoaded(ColonyAd colonyAd) {
                         // The loaded ad is kept so onItemClick can show it. Navigation happens
-                        // only in onAdOpened(), when that ad is shown.
+                        // only in onAdClosed(), when that ad has been shown.
                         WeaponActivity.this.colonyAd = colonyAd;
                         progressDialog.dismiss();
                         readyAdType = 6;
@@ -615,7 +622,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     }
 
                     @Override
-                    public void onAdOpened(ColonyAd colonyAd) {
+                    public void onAdClosed(ColonyAd colonyAd) {
                         Intent intent = new Intent( activity, WeaponDetailActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

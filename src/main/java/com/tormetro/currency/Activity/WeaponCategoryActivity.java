@@ -464,6 +464,13 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
 
                     @Override
                     public void onAvailabilityChanged(boolean isAvailable) {
+                        if (!isAvailable) {
+                            if (adIndex < adNetworkCount) {
+                                adIndex++;
+                                loadInterstitial();
+                            }
+                            return;
+                        }
                         progressDialog.dismiss();
                         readyAdType = 3;
                         Log.e("=========>case 3", "onCreate: ironoffersize" + adIndex + " size adnetworkfirst " + adNetworkCount);
@@ -566,7 +573,7 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                     }
 
                     @Override
-                    public void onAdOpened(ColonyAd ad) {
+                    public void onAdClosed(ColonyAd ad) {
                         Intent nextActivity = new Intent(activity, WeaponActivity.class);
                         nextActivity.putExtra("wcategory", categoryNames.get(selectedIndex));
                         startActivity(nextActivity);

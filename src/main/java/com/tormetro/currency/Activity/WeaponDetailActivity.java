@@ -303,6 +303,7 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                         return;
                     case 6:
                         colonyAd.show();
+                        return;
                     case 7:
                         intent = new Intent(activity,WeaponSkinActivity.class);
                         intent.putExtra("flag",flagActivity);
@@ -528,6 +529,13 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
 
                     @Override
                     public void onAvailabilityChanged(boolean b) {
+                        if (!b) {
+                            if(adNetworkIndex < adNetworkCount){
+                                adNetworkIndex++;
+                                loadInterstitialAd();
+                            }
+                            return;
+                        }
                         progressDialog.dismiss();
                         loadedType = 3;
                         Log.e("=========>case 3", "onCreate: ironoffersize" + adNetworkIndex + " size adnetworkfirst " + adNetworkCount);
@@ -635,7 +643,7 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                         }
                     }
                     @Override
-                    public void onAdOpened(ColonyAd ad) {
+                    public void onAdClosed(ColonyAd ad) {
                         Intent intent = new Intent(activity,WeaponSkinActivity.class);
                         intent.putExtra("flag",flagActivity);
                         startActivity(intent);
@@ -660,8 +668,8 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
      * inline on failure.
      */
     public final void loadBannerAd() {
-        Log.e("banner list", String.valueOf(bannerIds[bannerIndex]));
         if (bannerIndex < bannerCount) {
+            Log.e("banner list", String.valueOf(bannerIds[bannerIndex]));
             if (bannerIds[bannerIndex] == 0) {
                 AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdmobId);
                 builder.forUnifiedNativeAd(new WeaponDetailUnifiedAdListener(this));

@@ -410,6 +410,13 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
 
                     @Override
                     public void onAvailabilityChanged(boolean b) {
+                        if (!b) {
+                            if (adIndex < adNetworkCount) {
+                                adIndex++;
+                                loadInterstitial();
+                            }
+                            return;
+                        }
                         progressDialog.dismiss();
                         adType = 3;
                     }
@@ -475,7 +482,7 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
                 ColonyBridge.configure(this, interstitialAdColonyId, adColonyZoneId);
                 final ColonyAdListener listener = new ColonyAdListener() {
                     @Override
-                    public void onAdOpened(ColonyAd colonyAd) {
+                    public void onAdClosed(ColonyAd colonyAd) {
                     }
 
                     @Override

@@ -2,9 +2,11 @@ package com.tormetro.currency.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import app.Device;
 import app.OnDevice;
+import app.bridge.ColonyBridge;
 
 import com.unity3d.ads.UnityAds;
 
@@ -19,6 +21,7 @@ public class AdWaterfallTest extends OnDevice {
     @After
     public void noFill() {
         UnityAds.fill = false;
+        ColonyBridge.fill = false;
     }
 
     private static StartActivity start() throws Exception {
@@ -49,5 +52,18 @@ public class AdWaterfallTest extends OnDevice {
         start.startButtonLayout.performClick();
         assertFalse(start.isFinishing());
         Device.open(MainActivity.class);
+    }
+
+    @Test
+    public void pastTheUnavailableOfferwallAdColonyFillsAndACategoryTapOpensTheChooserOnce() throws Exception {
+        ColonyBridge.fill = true;
+        StartActivity start = start();
+        assertEquals(6, start.loadedAdType);
+        Device.tap(start, R.id.btn_start);
+        MainActivity main = Device.open(MainActivity.class);
+        Device.waitUntil("the AdColony ad", () -> main.loadedAdType == 6);
+        Device.tap(main, R.id.btn_winbattlepass);
+        Device.open(Choose_Game_Activity.class);
+        assertNull(Device.nextStarted());
     }
 }

@@ -1,6 +1,7 @@
 package com.tormetro.currency.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import app.Device;
 import app.OnDevice;
+import app.bridge.ColonyBridge;
 
 import org.junit.Test;
 
@@ -117,5 +119,62 @@ public class RewardFlowTest extends OnDevice {
         Device.open(UCDetailActivity.class).onBackPressed();
         Device.open(UCActivity.class).onBackPressed();
         Device.open(Choose_Game_Activity.class);
+    }
+
+    @Test
+    public void withAdColonyFillingEachUcAndVehicleScreenShowsItsAdThenOpensTheNextOnce() throws Exception {
+        Choose_Game_Activity chooser = Device.chooseGame(R.id.btn_winuc);
+        ColonyBridge.fill = true;
+        try {
+            Device.tapRow(chooser, 0);
+            UCActivity list = Device.open(UCActivity.class);
+            Device.waitUntil("the list's ad", () -> list.loadedAdType == 6);
+            Device.tapRow(list, 0);
+            UCDetailActivity detail = Device.open(UCDetailActivity.class);
+            assertNull(Device.nextStarted());
+            Device.waitUntil("the detail's ad", () -> detail.currentAdType == 6);
+            UCCollectActivity form = apply(detail, UCCollectActivity.class);
+            assertNull(Device.nextStarted());
+            Device.waitUntil("the form's ad", () -> form.loadedAdType == 6);
+
+            ColonyBridge.fill = false;
+            chooser = Device.chooseGame(R.id.btn_winvehicalskin);
+            ColonyBridge.fill = true;
+            Device.tapRow(chooser, 0);
+            Device.tapRow(Device.open(VehicalActivity.class), 0);
+            VehicalSkinDetailActivity vehicle = Device.open(VehicalSkinDetailActivity.class);
+            Device.waitUntil("the vehicle's ad", () -> vehicle.currentAdType == 6);
+            VehicalSkinActivity vehicleForm = apply(vehicle, VehicalSkinActivity.class);
+            assertNull(Device.nextStarted());
+            Device.waitUntil("the vehicle form's ad", () -> vehicleForm.loadedType == 6);
+        } finally {
+            ColonyBridge.fill = false;
+        }
+    }
+
+    /**
+     * Gives the screen's interstitial order ten networks and the banner order ten mediation
+     * banners, none of which fills.
+     */
+    private static Choose_Game_Activity tenFailingNetworks(int categoryButton, String screen) throws Exception {
+        Choose_Game_Activity chooser = Device.chooseGame(categoryButton);
+        PreferenceManager.getDefaultSharedPreferences(chooser).edit()
+                .putString("str_adnetwork_" + screen, "0,1,2,3,4,5,0,1,2,3,").putInt("len_adnetwork_" + screen, 10)
+                .putString("str_banner_priority", "2,2,2,2,2,2,2,2,2,2,").putInt("len_banner_priority", 10).commit();
+        return chooser;
+    }
+
+    @Test
+    public void tenNetworksThatAllFailEndTheUcDetailsAndPlayerSkinsWaterfalls() throws Exception {
+        Device.tapRow(tenFailingNetworks(R.id.btn_winuc, "uc_details"), 0);
+        Device.tapRow(Device.open(UCActivity.class), 0);
+        UCDetailActivity detail = Device.open(UCDetailActivity.class);
+        Device.waitUntil("both waterfalls", () -> detail.currentNetworkIndex == 10 && detail.currentBannerIndex == 10);
+        apply(detail, UCCollectActivity.class);
+
+        Device.tapRow(tenFailingNetworks(R.id.btn_winplayerskin, "skin_details_apply"), 0);
+        Device.tapRow(Device.open(SkinActivity.class), 0);
+        PlayerSkinActivity form = apply(Device.open(PlayerSkinDetailActivity.class), PlayerSkinActivity.class);
+        Device.waitUntil("both waterfalls", () -> form.cntn == 10 && form.p == 10);
     }
 }

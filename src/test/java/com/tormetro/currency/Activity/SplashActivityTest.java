@@ -21,6 +21,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.KeyStore;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 import daily.free.pass.coin.uc.R;
 
@@ -47,6 +53,30 @@ public class SplashActivityTest extends OnDevice {
         assertEquals("0,1,2,", prefs.getString("str_banner_priority", ""));
         assertEquals("https://ads.example/data/data.json", prefs.getString("datavalue", ""));
         Device.open(NextActivity.class);
+    }
+
+    @Test
+    public void whenTheConfigRequestFailsTheSplashStillOpensNextActivity() throws Exception {
+        // No certificate is trusted, so the config request fails as it does with no network.
+        SSLSocketFactory trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
+        KeyStore none = KeyStore.getInstance("PKCS12");
+        none.load(null, null);
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(none);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(ssl.getSocketFactory());
+        SplashActivity splash = null;
+        try {
+            splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Device.advance(10000);
+            Device.open(NextActivity.class);
+        } finally {
+            if (splash != null) {
+                splash.requestQueue.cancelAll(request -> true);
+            }
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
+        }
     }
 
     @Test

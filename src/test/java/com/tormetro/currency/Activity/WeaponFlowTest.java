@@ -2,6 +2,7 @@ package com.tormetro.currency.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Color;
 import android.widget.ImageView;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import app.Device;
 import app.OnDevice;
+import app.bridge.ColonyBridge;
 
 import org.junit.Test;
 
@@ -55,6 +57,30 @@ public class WeaponFlowTest extends OnDevice {
             assertEquals("Pistol", Device.open(WeaponActivity.class).getIntent().getStringExtra("wcategory"));
         } finally {
             com.facebook.ads.InterstitialAd.fill = false;
+        }
+    }
+
+    @Test
+    public void withAdColonyFillingEachWeaponScreenShowsItsAdThenOpensTheNextOnce() throws Exception {
+        Choose_Game_Activity chooser = Device.chooseGame(R.id.btn_winweaponskin);
+        ColonyBridge.fill = true;
+        try {
+            Device.tapRow(chooser, 0);
+            WeaponCategoryActivity categories = Device.open(WeaponCategoryActivity.class);
+            Device.waitUntil("the categories' ad", () -> categories.readyAdType == 6);
+            Device.tapRow(categories, 1);
+            WeaponActivity weapons = Device.open(WeaponActivity.class);
+            assertNull(Device.nextStarted());
+            Device.waitUntil("the weapons' ad", () -> weapons.readyAdType == 6);
+            Device.tapRow(weapons, 0);
+            WeaponDetailActivity detail = Device.open(WeaponDetailActivity.class);
+            Device.waitUntil("the detail's ad", () -> detail.loadedType == 6);
+            Device.tap(detail, R.id.btn_apply);
+            WeaponSkinActivity form = Device.open(WeaponSkinActivity.class);
+            assertNull(Device.nextStarted());
+            Device.waitUntil("the form's ad", () -> form.adType == 6);
+        } finally {
+            ColonyBridge.fill = false;
         }
     }
 
