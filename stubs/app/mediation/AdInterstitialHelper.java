@@ -15,7 +15,8 @@ import app.sdk.listeners.OfferwallListener;
  * Stand-in for the IronSource mediation SDK's static facade, under the app's readable names.
  * isAdmobReady/showAdmob are its interstitial and isFacebookReady/showFacebook its offerwall.
  * There is no ad server: each load answers the listener set by then, on the main looper, with a
- * failure (for the offerwall, not available) unless a test has set fill; a show reports opened and then closed.
+ * failure (for the offerwall, not available) unless a test has set fill; a show reports opened
+ * and then closed.
  */
 public final class AdInterstitialHelper {
 
