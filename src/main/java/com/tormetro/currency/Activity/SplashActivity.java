@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -30,7 +31,7 @@ import app.ads.SplashAdListener;
 import app.ads.SplashNativeAdListener;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
-import c.j.g2;
+import com.onesignal.OneSignal;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.facebook.ads.NativeAd;
@@ -97,30 +98,27 @@ public class SplashActivity extends AppCompatActivity {
         boolean isWiFiConnected = activeNetwork != null && activeNetwork.isConnected();
 
         // Configure and start push notifications using the manifest meta-data
-        g2.g builder = g2.J(this);
-        g2.s displayOption = g2.s.Notification;
-        builder.i = false;
-        builder.j = displayOption;
-        builder.g = true;
-        g2.g current = g2.M;
-        // When the previous g2.M has i set, its j carries over in place of the Notification
-        // option.
-        if (current.i) {
-            builder.j = current.j;
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.mDisplayOptionCarryOver = false;
+        builder.mDisplayOption = OneSignal.OSInFocusDisplayOption.Notification;
+        builder.mUnsubscribeWhenNotificationsAreDisabled = true;
+        OneSignal.Builder current = OneSignal.mInitBuilder;
+        // When the previous builder carries its display option over, it takes the place of the
+        // Notification option.
+        if (current.mDisplayOptionCarryOver) {
+            builder.mDisplayOption = current.mDisplayOption;
         }
-        g2.M = builder;
-        Context initContext = builder.a;
-        // a is cleared on the builder, so the context survives only in this local.
-        builder.a = null;
+        OneSignal.mInitBuilder = builder;
+        Context initContext = builder.mContext;
+        // mContext is cleared on the builder, so the context survives only in this local.
+        builder.mContext = null;
         try {
-            // The flag 128 is PackageManager.GET_META_DATA. Without it, metaData would not be
-            // filled in.
-            Bundle metaData = initContext.getPackageManager().getApplicationInfo(initContext.getPackageName(), 128).metaData;
+            Bundle metaData = initContext.getPackageManager().getApplicationInfo(initContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = metaData.getString("onesignal_google_project_number");
             // A project number longer than four characters loses its first four, so "abcd123456"
             // becomes "123456". Shorter or null values pass through unchanged.
-            g2.w(initContext, projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber,
-                    metaData.getString("onesignal_app_id"), g2.M.b, g2.M.c_4);
+            OneSignal.init(initContext, projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber,
+                    metaData.getString("onesignal_app_id"), OneSignal.mInitBuilder.mNotificationOpenedHandler, OneSignal.mInitBuilder.mNotificationReceivedHandler);
         } catch (Throwable e) {
             e.printStackTrace();
         }
