@@ -54,14 +54,14 @@ public class WeaponSkinAdClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                if (activity.thirdInterstitial.isAdLoaded()) {
-                    activity.thirdInterstitial.showAd();
+                if (activity.appnextInterstitial.isAdLoaded()) {
+                    activity.appnextInterstitial.showAd();
                 }
                 break;
             }
             case 6: {
-                // Case 6 hands off to actionHandler with no readiness check.
-                activity.actionHandler.show();
+                // Case 6 hands off to adColonyAd with no readiness check.
+                activity.adColonyAd.show();
                 break;
             }
         }

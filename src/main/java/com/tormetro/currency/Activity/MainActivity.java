@@ -21,8 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.MainAdListener;
 import app.ads.MainNativeAdListener;
 import app.ads.MainUnifiedAdLoadedListener;
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -60,8 +60,8 @@ import app.sdk.AdFormat;
 import app.sdk.BannerView;
 import app.sdk.BannerSize;
 import app.mediation.AdInterstitialHelper;
-import app.bridge.ColonyBridge;
-import app.bridge.ColonyAdError;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyZone;
 import app.util.AdViewHelper;
 
 /**
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Both order strings are comma-separated integer network codes, read from preferences together
      * with their lengths. For interstitials the codes are 0 AdMob, 1 Facebook, 2 and 3 the two AdFormat
-     * placements (INTERSTITIAL, OFFERWALL), 4 Unity, 5 Appnext and 6 the ColonyBridge zone. For banners
+     * placements (INTERSTITIAL, OFFERWALL), 4 Unity, 5 Appnext and 6 the AdColony zone. For banners
      * they are 0 AdMob native, 1 Facebook native and 2 the AdFormat.BANNER placement.
      */
     public String adNetworkOrder, bannerPriorityOrder;
@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public LinearLayout linearLayout;
     public int bannerIndex = 0;
     public RelativeLayout adLayout;
-    public ColonyAd colonyAd;
+    public AdColonyInterstitial colonyAd;
 
     public InterstitialAd adMobInterstitial;
     public com.facebook.ads.InterstitialAd fbInterstitial;
@@ -534,10 +534,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } else if (adNetworkTypes[adNetworkIndex] == 6) {
                 // The zone is configured before the request is made. Callback onAdLoaded keeps the
                 // loaded ad in colonyAd, which onClick needs for type 6.
-                ColonyBridge.configure(MainActivity.this, interAdColonyId, zoneIdAdColony);
-                ColonyAdListener colonyAdListener = new ColonyAdListener() {
+                AdColony.configure(MainActivity.this, interAdColonyId, zoneIdAdColony);
+                AdColonyInterstitialListener colonyAdListener = new AdColonyInterstitialListener() {
                     @Override
-                    public void onAdClosed(ColonyAd ad) {
+                    public void onClosed(AdColonyInterstitial ad) {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
                         startActivity(intent);
@@ -546,7 +546,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                     @Override
-                    public void onAdLoaded(ColonyAd ad) {
+                    public void onRequestFilled(AdColonyInterstitial ad) {
                         // colonyAd must be set before loadedAdType becomes 6. onClick calls
                         // colonyAd.show() without checking it.
                         colonyAd = ad;
@@ -555,14 +555,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                     @Override
-                    public void onAdFailed(ColonyAdError zone) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
                         }
                     }
                 };
-                ColonyBridge.requestInterstitial(zoneIdAdColony, colonyAdListener);
+                AdColony.requestInterstitial(zoneIdAdColony, colonyAdListener);
             }
         } else {
             progressDialog.dismiss();

@@ -30,8 +30,8 @@ import app.ads.PlayerSkinNativeAdListener;
 import app.ads.PlayerSkinNativeAdLoader;
 import app.ads.PlayerSkinShareClickListener;
 import app.util.AdViewHelper;
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -67,8 +67,8 @@ import app.sdk.AdFormat;
 import app.sdk.BannerView;
 import app.sdk.BannerSize;
 import app.mediation.AdInterstitialHelper;
-import app.bridge.ColonyBridge;
-import app.bridge.ColonyAdError;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyZone;
 
 /**
  * Screen where the player enters an id and a name. On creation it also walks two saved orders of
@@ -85,7 +85,7 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
     public String adNetworkSkinDetails,bannerPriority,interAdColonyId,colonyZoneId,interAppnextId,interAdmobId,interFbAdsId,appKey,
             nativeAdmobId,nativeFbAdsId,unityGameId, unityPlacementId;
     public InterstitialAd interstitialAd;
-    public ColonyAd ad;
+    public AdColonyInterstitial ad;
     public ProgressDialog progressDialog;
     public Interstitial interstitial;
     public com.facebook.ads.InterstitialAd interstitialAdfb;
@@ -654,11 +654,11 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
             ////////////////Seventh Ad NEtwork///////////////////
 
             else if (arrayforload[cntn] == 6) {
-                ColonyBridge.configure(this, interAdColonyId, colonyZoneId);
+                AdColony.configure(this, interAdColonyId, colonyZoneId);
 
-                ColonyAdListener listener = new ColonyAdListener() {
+                AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
                     @Override
-                    public void onAdLoaded(ColonyAd ads) {
+                    public void onRequestFilled(AdColonyInterstitial ads) {
                         // Keeps the loaded ad in the field ad so it can be used after this
                         // callback returns.
                         ad = ads;
@@ -667,19 +667,19 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
                     }
 
                     @Override
-                    public void onAdClosed(ColonyAd ad) {
+                    public void onClosed(AdColonyInterstitial ad) {
 
                     }
 
                     @Override
-                    public void onAdFailed(ColonyAdError error) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
                         if (cntn < adnetworks) {
                             cntn++;
                             loadInterstitialAd();
                         }
                     }
                 };
-                ColonyBridge.requestInterstitial(colonyZoneId, listener);
+                AdColony.requestInterstitial(colonyZoneId, listener);
 
             }
 

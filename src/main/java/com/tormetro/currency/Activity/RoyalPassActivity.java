@@ -30,8 +30,8 @@ import app.ads.RoyalPassAdListener;
 import app.ads.RoyalPassNativeAdListener;
 import app.ads.RoyalPassShareClickListener;
 import app.ads.RoyalPassUnifiedAdLoadedListener;
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -69,8 +69,8 @@ import app.sdk.AdFormat;
 import app.sdk.BannerView;
 import app.sdk.BannerSize;
 import app.mediation.AdInterstitialHelper;
-import app.bridge.ColonyBridge;
-import app.bridge.ColonyAdError;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyZone;
 import app.util.AdViewHelper;
 
 /**
@@ -110,7 +110,7 @@ public class RoyalPassActivity extends AppCompatActivity implements View.OnClick
     public com.facebook.ads.InterstitialAd fbInterstitial;
 
     public Interstitial appnextInterstitial;
-    public ColonyAd adColonyAd;
+    public AdColonyInterstitial adColonyAd;
 
     public int intAdnetworkFirst, intBannerPriority;
 
@@ -473,28 +473,28 @@ public class RoyalPassActivity extends AppCompatActivity implements View.OnClick
                 });
             }
             else if (ads[indexAd] == 6) {
-                ColonyBridge.configure(this, interAdcolonyId, zoneIdAdcolony);
-                ColonyAdListener listener = new ColonyAdListener() {
+                AdColony.configure(this, interAdcolonyId, zoneIdAdcolony);
+                AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
                     @Override
-                    public void onAdLoaded(ColonyAd ad) {
+                    public void onRequestFilled(AdColonyInterstitial ad) {
                         adColonyAd = ad;
                         progressDialog.dismiss();
                         loadedAdType = 6;
                     }
 
                     @Override
-                    public void onAdClosed(ColonyAd ad) {
+                    public void onClosed(AdColonyInterstitial ad) {
                     }
 
                     @Override
-                    public void onAdFailed(ColonyAdError zone) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
                         if (indexAd < intAdnetworkFirst) {
                             ++indexAd;
                             loadInterstitial();
                         }
                     }
                 };
-                ColonyBridge.requestInterstitial(zoneIdAdcolony, listener);
+                AdColony.requestInterstitial(zoneIdAdcolony, listener);
             }
         } else {
             progressDialog.dismiss();

@@ -29,8 +29,8 @@ import app.ads.SkinLoadListener;
 import app.ads.SkinNativeAdListener;
 import app.ads.SkinUnifiedAdListener;
 
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import com.tormetro.currency.textanimation.FadeTextView;
@@ -71,8 +71,8 @@ import app.sdk.AdFormat;
 import app.sdk.BannerView;
 import app.sdk.BannerSize;
 import app.mediation.AdInterstitialHelper;
-import app.bridge.ColonyBridge;
-import app.bridge.ColonyAdError;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyZone;
 
 public class SkinActivity extends AppCompatActivity implements RewardAdapter.ItemClickListener {
 
@@ -84,7 +84,7 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
     public NativeAd fbNativeAd;
     public UnifiedNativeAd unifiedNativeAd;
     public Interstitial appnext_interstitial;
-    public ColonyAd adcolonyAd;
+    public AdColonyInterstitial adcolonyAd;
 
     public LinearLayout nativeAdContainer;
 
@@ -571,10 +571,10 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
             } else if (adnet[adnet_counter] == 6) { //adcolony
                 // Configured with both stored zone values before the request. The request below
                 // uses adcolony_zone.
-                ColonyBridge.configure(this, zoneid_adclony, adcolony_zone);
-                ColonyAdListener colonyAdListener = new ColonyAdListener() {
+                AdColony.configure(this, zoneid_adclony, adcolony_zone);
+                AdColonyInterstitialListener colonyAdListener = new AdColonyInterstitialListener() {
                     @Override
-                    public void onAdLoaded(ColonyAd ad) {
+                    public void onRequestFilled(AdColonyInterstitial ad) {
                         // Stored before ad_checkloaded changes, so case 6 in onItemClick always
                         // finds a loaded ad.
                         adcolonyAd = ad;
@@ -583,7 +583,7 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                     }
 
                     @Override
-                    public void onAdFailed(ColonyAdError zone) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
                         if (adnet_counter < adnet_length) {
                             adnet_counter++;
                             loadInterstitialAd();
@@ -592,7 +592,7 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                     }
 
                     @Override
-                    public void onAdClosed(ColonyAd ad) {
+                    public void onClosed(AdColonyInterstitial ad) {
                         // Called when the ad closes, and navigates to the detail screen.
                         Intent startMy5thActivity = new Intent(activity, PlayerSkinDetailActivity.class);
                         startActivity(startMy5thActivity);
@@ -600,7 +600,7 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                         finish();
                     }
                 };
-                ColonyBridge.requestInterstitial(adcolony_zone, colonyAdListener);
+                AdColony.requestInterstitial(adcolony_zone, colonyAdListener);
             }
         } else {
             // The sequence is exhausted or empty, so no interstitial will be shown and taps go

@@ -21,8 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.PlayerSkinNativeAdListener2;
 import app.ads.VehicalSkinDetailNativeAdLoader;
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.squareup.picasso.Picasso;
 
 import com.tormetro.currency.textanimation.FadeTextView;
@@ -61,8 +61,8 @@ import app.sdk.AdFormat;
 import app.sdk.BannerView;
 import app.sdk.BannerSize;
 import app.mediation.AdInterstitialHelper;
-import app.bridge.ColonyBridge;
-import app.bridge.ColonyAdError;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyZone;
 
 /**
  * Detail screen of a chosen skin. Apply shows at most one interstitial, then moves on to the
@@ -80,7 +80,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
     public String appKey;
     public String bannerOrder;
     public Button button;
-    public ColonyAd colonyAd;
+    public AdColonyInterstitial colonyAd;
     public SharedPreferences prefs;
     public ImageView imageView;
     public FadeTextView fadeTextView;
@@ -552,22 +552,22 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
             return;
         }
         if (network == 6) {
-            ColonyBridge.configure(this, this.interAdColonyId, this.zoneIdAdColony);
-            ColonyBridge.requestInterstitial(this.zoneIdAdColony, new ColonyAdListener() {
+            AdColony.configure(this, this.interAdColonyId, this.zoneIdAdColony);
+            AdColony.requestInterstitial(this.zoneIdAdColony, new AdColonyInterstitialListener() {
                 @Override
-                public void onAdClosed(ColonyAd colonyAd2) {
+                public void onClosed(AdColonyInterstitial ad) {
                     SkinDetailActivity.this.goOn();
                 }
 
                 @Override
-                public void onAdLoaded(ColonyAd colonyAd2) {
-                    SkinDetailActivity.this.colonyAd = colonyAd2;
+                public void onRequestFilled(AdColonyInterstitial ad) {
+                    SkinDetailActivity.this.colonyAd = ad;
                     SkinDetailActivity.this.progressDialog.dismiss();
                     SkinDetailActivity.this.currentAdType = 6;
                 }
 
                 @Override
-                public void onAdFailed(ColonyAdError zone) {
+                public void onRequestNotFilled(AdColonyZone zone) {
                     SkinDetailActivity detailActivity = SkinDetailActivity.this;
                     int index = detailActivity.currentNetworkIndex;
                     if (index < detailActivity.adNetworkCount) {

@@ -20,8 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.StartAdListener;
 import app.ads.StartNativeAdListener;
 import app.ads.start.listener.StartUnifiedNativeAdListener;
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -57,8 +57,8 @@ import app.sdk.AdFormat;
 import app.sdk.BannerView;
 import app.sdk.BannerSize;
 import app.mediation.AdInterstitialHelper;
-import app.bridge.ColonyBridge;
-import app.bridge.ColonyAdError;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyZone;
 
 /**
  * Start screen. It preloads one interstitial and one banner, trying ad networks in the order
@@ -134,7 +134,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
      * Set only when the code-6 network reports a loaded ad. The start button calls show() on it for
      * loadedAdType 6.
      */
-    public ColonyAd currentAd;
+    public AdColonyInterstitial currentAd;
 
     /**
      * super.onBackPressed() is not called, so back does not simply finish this screen. An Intent
@@ -785,13 +785,13 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
                 // The zone id is passed both to the init call and to the request below. Both must
                 // name the same zone.
-                ColonyBridge.configure(this, interAdColonyId, adColonyZoneId);
+                AdColony.configure(this, interAdColonyId, adColonyZoneId);
                 // onAdFailed() advances the waterfall, onAdLoaded() stores the loaded ad for the
                 // start button, and onAdClosed() leaves for MainActivity.
-                ColonyAdListener listener = new ColonyAdListener() {
+                AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
 
                     @Override
-                    public void onAdFailed(ColonyAdError ad) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
 
                         if (interstitialIndex < adNetworkStartCount) {
                             ++interstitialIndex;
@@ -801,7 +801,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onAdLoaded(ColonyAd ad) {
+                    public void onRequestFilled(AdColonyInterstitial ad) {
                         currentAd = ad;
 
 
@@ -813,7 +813,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onAdClosed(ColonyAd ad) {
+                    public void onClosed(AdColonyInterstitial ad) {
                         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -821,7 +821,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     }
                 };
 
-                ColonyBridge.requestInterstitial(adColonyZoneId, listener);
+                AdColony.requestInterstitial(adColonyZoneId, listener);
 
             }
 

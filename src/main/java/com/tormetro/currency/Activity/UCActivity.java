@@ -27,8 +27,8 @@ import app.ads.UcErrorListener;
 import app.ads.UcNativeAdListener;
 import app.ads.UcNativeAdLoader;
 import app.ads.UcResponseListener;
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import com.tormetro.currency.textanimation.FadeTextView;
@@ -69,8 +69,8 @@ import app.sdk.AdFormat;
 import app.sdk.BannerView;
 import app.sdk.BannerSize;
 import app.mediation.AdInterstitialHelper;
-import app.bridge.ColonyBridge;
-import app.bridge.ColonyAdError;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyZone;
 
 /**
  * Screen listing reward items in a two-column grid. Tapping an item shows whichever interstitial
@@ -126,7 +126,7 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
     public InterstitialAd interstitialAdmob;
     public com.facebook.ads.InterstitialAd interstitialFbAds;
     public Interstitial appnextInterstitial;
-    public ColonyAd adColonyAd;
+    public AdColonyInterstitial adColonyAd;
     public String nativeAdmobId;
     public String nativeFbAdsId;
     public ImageView backImage;
@@ -483,10 +483,10 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
 
                 // Code 6 is set up with interAdColonyId and zoneIdAdColony, then
                 // requestInterstitial requests zoneIdAdColony with this listener.
-                ColonyBridge.configure(this, interAdColonyId, zoneIdAdColony);
-                ColonyAdListener colonyAdListener = new ColonyAdListener() {
+                AdColony.configure(this, interAdColonyId, zoneIdAdColony);
+                AdColonyInterstitialListener colonyAdListener = new AdColonyInterstitialListener() {
                     @Override
-                    public void onAdLoaded(ColonyAd colonyAd) {
+                    public void onRequestFilled(AdColonyInterstitial colonyAd) {
                         // The loaded ad is kept because case 6 of onItemClick calls show()
                         // on it.
                         adColonyAd = colonyAd;
@@ -495,7 +495,7 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                     }
 
                     @Override
-                    public void onAdClosed(ColonyAd colonyAd) {
+                    public void onClosed(AdColonyInterstitial colonyAd) {
                         Intent intent = new Intent(activity, UCDetailActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -503,7 +503,7 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                     }
 
                     @Override
-                    public void onAdFailed(ColonyAdError zone) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
                         if (adIndex < adNetworkCount) {
                             adIndex = adIndex + 1;
                             loadInterstitial();
@@ -511,7 +511,7 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                     }
                 };
 
-                ColonyBridge.requestInterstitial(zoneIdAdColony, colonyAdListener);
+                AdColony.requestInterstitial(zoneIdAdColony, colonyAdListener);
 
             }
         } else {

@@ -30,8 +30,8 @@ import app.ads.UCCollectAdListener;
 import app.ads.UCCollectNativeAdListener;
 import app.ads.UCCollectShareClickListener;
 import app.ads.UCCollectUnifiedAdLoadedListener;
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -69,8 +69,8 @@ import app.sdk.AdFormat;
 import app.sdk.BannerView;
 import app.sdk.BannerSize;
 import app.mediation.AdInterstitialHelper;
-import app.bridge.ColonyBridge;
-import app.bridge.ColonyAdError;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyZone;
 import app.util.AdViewHelper;
 
 /**
@@ -130,7 +130,7 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
     //appnext interstitial
     public Interstitial appnextInterstitial;
     //adcolony interstitial
-    public ColonyAd adColonyAd;
+    public AdColonyInterstitial adColonyAd;
 
     /**
      * Counts of valid codes in ads and banners. They are read from "len_adnetwork_uc_collect" and
@@ -550,30 +550,30 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                 });
             }
             else if (ads[indexAd] == 6) {
-                ColonyBridge.configure(this, interAdcolonyId, zoneIdAdcolony);
+                AdColony.configure(this, interAdcolonyId, zoneIdAdcolony);
                 // onAdLoaded keeps the delivered ad in adColonyAd and records code 6, and onAdFailed
                 // advances to the next network.
-                ColonyAdListener listener = new ColonyAdListener() {
+                AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
                     @Override
-                    public void onAdLoaded(ColonyAd ad) {
+                    public void onRequestFilled(AdColonyInterstitial ad) {
                         adColonyAd = ad;
                         progressDialog.dismiss();
                         loadedAdType = 6;
                     }
 
                     @Override
-                    public void onAdClosed(ColonyAd ad) {
+                    public void onClosed(AdColonyInterstitial ad) {
                     }
 
                     @Override
-                    public void onAdFailed(ColonyAdError zone) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
                         if (indexAd < intAdnetworkFirst) {
                             ++indexAd;
                             loadInterstitial();
                         }
                     }
                 };
-                ColonyBridge.requestInterstitial(zoneIdAdcolony, listener);
+                AdColony.requestInterstitial(zoneIdAdcolony, listener);
             }
         } else {
             // Every network in the list has failed, or the list is empty. loadedAdType keeps its

@@ -22,8 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.UCDetailAdListener;
 import app.ads.UCDetailNativeAdListener;
 import app.ads.UCDetailUnifiedAdListener;
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.squareup.picasso.Picasso;
 
 import com.tormetro.currency.textanimation.FadeTextView;
@@ -62,8 +62,8 @@ import app.sdk.AdFormat;
 import app.sdk.BannerView;
 import app.sdk.BannerSize;
 import app.mediation.AdInterstitialHelper;
-import app.bridge.ColonyBridge;
-import app.bridge.ColonyAdError;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyZone;
 
 /**
  * Detail screen that shows the saved item and, on Apply, shows at most one interstitial before
@@ -77,7 +77,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
     public String appKey;
     public String bannerOrder;
     public Button button;
-    public ColonyAd colonyAd;
+    public AdColonyInterstitial colonyAd;
     public SharedPreferences prefs;
     public ImageView imageView;
     public FadeTextView fadeTextView;
@@ -110,7 +110,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
     public com.facebook.ads.InterstitialAd facebookInterstitial;
     /**
      * Records which network's interstitial is ready. 0 is AdMob, 1 Facebook, 2 and 3 are the two
-     * mediation formats, 4 Unity, 5 Appnext and 6 ColonyAd. 7 means nothing has loaded, so Apply goes
+     * mediation formats, 4 Unity, 5 Appnext and 6 AdColonyInterstitial. 7 means nothing has loaded, so Apply goes
      * straight on.
      */
     public int currentAdType = 7;
@@ -665,10 +665,10 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
         if (network == 6) {
             // The zone id is passed both to configure and to requestInterstitial, which requests
             // the ad for that zone.
-            ColonyBridge.configure(this, this.interAdColonyId, this.zoneIdAdColony);
-            ColonyBridge.requestInterstitial(this.zoneIdAdColony, new ColonyAdListener() {
+            AdColony.configure(this, this.interAdColonyId, this.zoneIdAdColony);
+            AdColony.requestInterstitial(this.zoneIdAdColony, new AdColonyInterstitialListener() {
                 @Override
-                public void onAdClosed(ColonyAd colonyAd2) {
+                public void onClosed(AdColonyInterstitial ad) {
                     Intent intent = new Intent(UCDetailActivity.this.activity, UCCollectActivity.class);
                     intent.putExtra("flag", UCDetailActivity.this.flagActivity);
                     UCDetailActivity.this.startActivity(intent);
@@ -677,16 +677,16 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 }
 
                 @Override
-                public void onAdLoaded(ColonyAd colonyAd2) {
+                public void onRequestFilled(AdColonyInterstitial ad) {
                     // The ad is kept before currentAdType becomes 6, so onClick always finds
                     // colonyAd set for case 6.
-                    UCDetailActivity.this.colonyAd = colonyAd2;
+                    UCDetailActivity.this.colonyAd = ad;
                     UCDetailActivity.this.progressDialog.dismiss();
                     UCDetailActivity.this.currentAdType = 6;
                 }
 
                 @Override
-                public void onAdFailed(ColonyAdError zone) {
+                public void onRequestNotFilled(AdColonyZone zone) {
                     // onAdFailed marks the zone as unavailable and advances like the other failure
                     // paths.
                     UCDetailActivity uCDetailActivity = UCDetailActivity.this;

@@ -27,8 +27,8 @@ import app.ads.VehicalLoadListener;
 import app.ads.VehicalNativeAdListener;
 import app.ads.VehicalUnifiedAdListener;
 import app.ads.VehicleAdListener;
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.android.volley.toolbox.JsonObjectRequest;
 
 import com.tormetro.currency.textanimation.FadeTextView;
@@ -68,8 +68,8 @@ import app.sdk.AdFormat;
 import app.sdk.BannerView;
 import app.sdk.BannerSize;
 import app.mediation.AdInterstitialHelper;
-import app.bridge.ColonyBridge;
-import app.bridge.ColonyAdError;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyZone;
 
 /**
  * Lists vehicle items in a two-column grid. Tapping one stores it in preferences, shows an
@@ -127,7 +127,7 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
     public com.facebook.ads.InterstitialAd fbInterstitial;
     public com.facebook.ads.NativeAd fbNativeAd;
     public Interstitial appnextInterstitial;
-    public ColonyAd colonyAd;
+    public AdColonyInterstitial colonyAd;
 
     public String admobInterstitialId, fbInterstitialId, appKey, admobNativeId, fbNativeId;
     public String appnextInterstitialId;
@@ -656,10 +656,10 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
             //AdColony
             else if (adNetworkTypes[adNetworkIndex] == 6)
             {
-                ColonyBridge.configure(this, colonyInterstitialId, colonyZoneId);
-                ColonyAdListener listener = new ColonyAdListener() {
+                AdColony.configure(this, colonyInterstitialId, colonyZoneId);
+                AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
                     @Override
-                    public void onAdLoaded(ColonyAd ad) {
+                    public void onRequestFilled(AdColonyInterstitial ad) {
                         // colonyAd is assigned before shownAdType. onItemClick relies on this when
                         // it calls colonyAd.show() for code 6.
                         colonyAd = ad;
@@ -668,7 +668,7 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
                     }
 
                     @Override
-                    public void onAdFailed(ColonyAdError zone) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
                         // Advances the waterfall to the next network code.
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
@@ -677,14 +677,14 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
                     }
 
                     @Override
-                    public void onAdClosed(ColonyAd ad) {
+                    public void onClosed(AdColonyInterstitial ad) {
                         Intent activityChangeIntent = new Intent(activity, VehicalSkinDetailActivity.class);
                         startActivity(activityChangeIntent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         finish();
                     }
                 };
-                ColonyBridge.requestInterstitial(colonyZoneId, listener);
+                AdColony.requestInterstitial(colonyZoneId, listener);
             }
         }
         else {

@@ -29,10 +29,10 @@ import app.ads.VehicalSkinShareClickListener;
 import app.ads.VehicalSkinNativeAdLoader;
 import app.ads.VehicalSkinAdListener;
 import app.ads.VehicalSkinNativeAdListener;
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
-import app.bridge.ColonyAdError;
-import app.bridge.ColonyBridge;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
+import com.adcolony.sdk.AdColony;
 import app.mediation.AdInterstitialHelper;
 import app.sdk.AdFormat;
 import app.sdk.BannerSize;
@@ -85,7 +85,7 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
     public Animation animScale;
     public String appKey,interstitialAdmobId, interstitialFbId, nativeFbId, unityPlacementId, unityGameId,
             interstitialAdColonyId, adColonyZoneId, interstitialAppnextId, nativeAdmobId, adNetworkOrder, bannerPriority;
-    public ColonyAd adColonyAd;
+    public AdColonyInterstitial adColonyAd;
     public Interstitial appnextInterstitial;
 
     public LinearLayout linearLayout;
@@ -108,7 +108,7 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
     /**
      * loadedType stays 7 until a load callback sets it to the code of the network that loaded: 0
      * AdMob, 1 Facebook, 2 mediation interstitial, 3 offerwall, 4 Unity, 5 Appnext, 6
-     * ColonyBridge.
+     * AdColony.
      */
     public int adNetworkCount, loadedType = 7, bannerPriorityCount;
     /**
@@ -582,16 +582,16 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
 
             else if (adNetworkTypes[adIndex] == 6) {
                 // Configures with the interstitial id and zone before requesting. The loaded
-                // ColonyAd is kept in adColonyAd so it can be shown later.
-                ColonyBridge.configure(this, interstitialAdColonyId, adColonyZoneId);
-                final ColonyAdListener listener = new ColonyAdListener() {
+                // AdColonyInterstitial is kept in adColonyAd so it can be shown later.
+                AdColony.configure(this, interstitialAdColonyId, adColonyZoneId);
+                final AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
                     @Override
-                    public void onAdClosed(ColonyAd colonyAd) {
+                    public void onClosed(AdColonyInterstitial colonyAd) {
 
                     }
 
                     @Override
-                    public void onAdLoaded(ColonyAd colonyAd) {
+                    public void onRequestFilled(AdColonyInterstitial colonyAd) {
 
                         adColonyAd = colonyAd;
                         progressDialog.dismiss();
@@ -601,7 +601,7 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onAdFailed(ColonyAdError colonyAdError) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
 
                         if (adIndex < adNetworkCount) {
                             adIndex++;
@@ -612,7 +612,7 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
 
 
                 };
-                ColonyBridge.requestInterstitial(adColonyZoneId, listener);
+                AdColony.requestInterstitial(adColonyZoneId, listener);
             }
         }
         else {

@@ -24,9 +24,9 @@ import app.ads.WeaponSkinAdListener;
 import app.ads.WeaponBackClickListener;
 import app.ads.WeaponNativeAdListener;
 import app.ads.WeaponSkinAdLoadedListener;
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
-import app.bridge.ColonyAdError;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -67,7 +67,7 @@ import app.sdk.AdFormat;
 import app.sdk.BannerView;
 import app.sdk.BannerSize;
 import app.mediation.AdInterstitialHelper;
-import app.bridge.ColonyBridge;
+import com.adcolony.sdk.AdColony;
 
 /**
  * This screen lists the weapons of the saved category and loads one interstitial through a
@@ -115,7 +115,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
     public RelativeLayout bannerLayout;
     public String appKey;
     // Colony Ad
-    public ColonyAd colonyAd;
+    public AdColonyInterstitial colonyAd;
 
     @Override
     public void onItemClick(View view, int position) {
@@ -602,10 +602,10 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
             }
             // Colony
             else if (adNetworkOrder[adIndex] == 6) {
-                ColonyBridge.configure(this,colonyInterstitialId,colonyZoneId);
-                ColonyAdListener listener = new ColonyAdListener() {
+                AdColony.configure(this,colonyInterstitialId,colonyZoneId);
+                AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
                     @Override
-                    public void onAdLoaded(ColonyAd colonyAd) {
+                    public void onRequestFilled(AdColonyInterstitial colonyAd) {
                         // The loaded ad is kept so onItemClick can show it. Navigation happens
                         // only in onAdClosed(), when that ad has been shown.
                         WeaponActivity.this.colonyAd = colonyAd;
@@ -614,7 +614,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     }
 
                     @Override
-                    public void onAdFailed(ColonyAdError zone) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
                         if (adIndex < adNetworkCount){
                             adIndex++;
                             loadInterstitial();
@@ -622,14 +622,14 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     }
 
                     @Override
-                    public void onAdClosed(ColonyAd colonyAd) {
+                    public void onClosed(AdColonyInterstitial colonyAd) {
                         Intent intent = new Intent( activity, WeaponDetailActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                         finish();
                     }
                 };
-                ColonyBridge.requestInterstitial(colonyZoneId,listener);
+                AdColony.requestInterstitial(colonyZoneId,listener);
             }
         }
         else {

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 import app.ads.WeaponCategoryBackListener;
 import app.ads.WeaponCategoryDataListener;
 import app.ads.WeaponCategoryErrorListener;
@@ -71,8 +71,8 @@ import app.sdk.AdFormat;
 import app.sdk.BannerView;
 import app.sdk.BannerSize;
 import app.mediation.AdInterstitialHelper;
-import app.bridge.ColonyBridge;
-import app.bridge.ColonyAdError;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyZone;
 
 /**
  * This is the category grid screen. On creation it requests the category data, reads network
@@ -120,7 +120,7 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
     //---------------------int ad interap---------------
     public String colonyInterstitialId;
     public String colonyZoneId;
-    public ColonyAd colonyAd;
+    public AdColonyInterstitial colonyAd;
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
     public String adNetworkOrderText;
@@ -273,7 +273,7 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
     /**
      * This loads the interstitial for code adNetworkOrder[adIndex]: 0 AdMob, 1 Facebook, 2 and 3
      * via AdInterstitialHelper with AdFormat.INTERSTITIAL and AdFormat.OFFERWALL, 4 Unity, 5 Appnext,
-     * and 6 via ColonyBridge with colonyZoneId. Every failure callback advances adIndex and calls this again, so the stored
+     * and 6 via AdColony with colonyZoneId. Every failure callback advances adIndex and calls this again, so the stored
      * order is a priority list. A code outside 0 to 6 loads nothing, and the chain stops there.
      */
     public final void loadInterstitial() {
@@ -553,10 +553,10 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
 
 
             } else if (adNetworkOrder[adIndex] == 6) {
-                ColonyBridge.configure(this, colonyInterstitialId, colonyZoneId);
-                ColonyAdListener listener = new ColonyAdListener() {
+                AdColony.configure(this, colonyInterstitialId, colonyZoneId);
+                AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
                     @Override
-                    public void onAdLoaded(ColonyAd ad) {
+                    public void onRequestFilled(AdColonyInterstitial ad) {
                         // The loaded ad is kept in colonyAd. readyAdType 6 means this field holds
                         // the ad to show.
                         WeaponCategoryActivity.this.colonyAd = ad;
@@ -565,7 +565,7 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                     }
 
                     @Override
-                    public void onAdFailed(ColonyAdError zone) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -573,7 +573,7 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                     }
 
                     @Override
-                    public void onAdClosed(ColonyAd ad) {
+                    public void onClosed(AdColonyInterstitial ad) {
                         Intent nextActivity = new Intent(activity, WeaponActivity.class);
                         nextActivity.putExtra("wcategory", categoryNames.get(selectedIndex));
                         startActivity(nextActivity);
@@ -581,7 +581,7 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                         finish();
                     }
                 };
-                ColonyBridge.requestInterstitial(colonyZoneId, listener);
+                AdColony.requestInterstitial(colonyZoneId, listener);
 
             }
         } else {

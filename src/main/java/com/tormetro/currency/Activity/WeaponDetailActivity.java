@@ -23,8 +23,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.WeaponDetailUnifiedAdListener;
 import app.ads.WeaponDetailAdListener;
 import app.ads.WeaponDetailNativeAdListener;
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.squareup.picasso.Picasso;
 
 import com.tormetro.currency.textanimation.FadeTextView;
@@ -62,8 +62,8 @@ import app.sdk.AdFormat;
 import app.sdk.BannerView;
 import app.sdk.BannerSize;
 import app.mediation.AdInterstitialHelper;
-import app.bridge.ColonyBridge;
-import app.bridge.ColonyAdError;
+import com.adcolony.sdk.AdColony;
+import com.adcolony.sdk.AdColonyZone;
 
 /**
  * Detail screen for a weapon item. It fills its views from default shared preferences and loads
@@ -99,7 +99,7 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
     public InterstitialAd admobInterstitial;
     public com.facebook.ads.InterstitialAd fbInterstitial;
     public Interstitial appnextInterstitial;
-    public ColonyAd colonyAd;
+    public AdColonyInterstitial colonyAd;
 
     public String interAdmobId, interFbadsId, interAppnextId, interAdColonyId, zoneIdAdColony, appKey, nativeAdmobId, nativeFbadsId,
             unityGameId, unityPlacementId;
@@ -619,12 +619,12 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
             }else if(adNetworkIds[adNetworkIndex] == 6){
                 // Network 6: set up with interAdColonyId and zoneIdAdColony. The loaded ad object
                 // is kept in colonyAd because the apply button needs it later to show the ad.
-                ColonyBridge.configure(this, interAdColonyId,zoneIdAdColony);
+                AdColony.configure(this, interAdColonyId,zoneIdAdColony);
 
 
-                ColonyAdListener listener = new ColonyAdListener() {
+                AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
                     @Override
-                    public void onAdLoaded(ColonyAd colonyAd) {
+                    public void onRequestFilled(AdColonyInterstitial colonyAd) {
                         // The outer field is qualified because the parameter has the same name.
                         WeaponDetailActivity.this.colonyAd = colonyAd;
 
@@ -633,7 +633,7 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                     }
 
                     @Override
-                    public void onAdFailed(ColonyAdError adColonyZone) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
                         if(adNetworkIndex < adNetworkCount){
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -643,7 +643,7 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                         }
                     }
                     @Override
-                    public void onAdClosed(ColonyAd ad) {
+                    public void onClosed(AdColonyInterstitial ad) {
                         Intent intent = new Intent(activity,WeaponSkinActivity.class);
                         intent.putExtra("flag",flagActivity);
                         startActivity(intent);
@@ -651,7 +651,7 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                         finish();
                     }
                 };
-                ColonyBridge.requestInterstitial(zoneIdAdColony,listener);
+                AdColony.requestInterstitial(zoneIdAdColony,listener);
 
 
 

@@ -28,10 +28,10 @@ import app.ads.WeaponSkinShareClickListener;
 import app.ads.WeaponSkinAdLoadedListener;
 import app.ads.WeaponSkinAdListener;
 import app.ads.WeaponSkinNativeAdListener;
-import app.bridge.ColonyAd;
-import app.bridge.ColonyAdListener;
-import app.bridge.ColonyAdError;
-import app.bridge.ColonyBridge;
+import com.adcolony.sdk.AdColonyInterstitial;
+import com.adcolony.sdk.AdColonyInterstitialListener;
+import com.adcolony.sdk.AdColonyZone;
+import com.adcolony.sdk.AdColony;
 import app.mediation.AdInterstitialHelper;
 import app.sdk.AdFormat;
 import app.sdk.BannerSize;
@@ -84,8 +84,8 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
     public Animation animScale;
     public String appKey,interstitialAdmobId, interstitialFbId, nativeFbId, unityPlacementId, unityGameId,
             interstitialAdColonyId, adColonyZoneId, interstitialAppnextId, nativeAdmobId, adNetworkOrder, bannerPriority;
-    public ColonyAd actionHandler;
-    public Interstitial thirdInterstitial;
+    public AdColonyInterstitial adColonyAd;
+    public Interstitial appnextInterstitial;
 
     public LinearLayout fb_nativeContainer;
     public RelativeLayout nativeAdLayout;
@@ -441,9 +441,9 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
             }
 
             else if (adNetworkTypes[adIndex] == 5) {
-                thirdInterstitial = new Interstitial(this, interstitialAppnextId);
-                thirdInterstitial.loadAd();
-                thirdInterstitial.setOnAdLoadedCallback(new OnAdLoaded() {
+                appnextInterstitial = new Interstitial(this, interstitialAppnextId);
+                appnextInterstitial.loadAd();
+                appnextInterstitial.setOnAdLoadedCallback(new OnAdLoaded() {
                     @Override
                     public void adLoaded(String placementId, AppnextAdCreativeType appnextResponse) {
                         progressDialog.dismiss();
@@ -451,23 +451,23 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
                     }
                 });
 
-                thirdInterstitial.setOnAdOpenedCallback(new OnAdOpened() {
+                appnextInterstitial.setOnAdOpenedCallback(new OnAdOpened() {
                     @Override
                     public void adOpened() {
                     }
                 });
-                thirdInterstitial.setOnAdClickedCallback(new OnAdClicked() {
+                appnextInterstitial.setOnAdClickedCallback(new OnAdClicked() {
                     @Override
                     public void adClicked() {
                     }
                 });
 
-                thirdInterstitial.setOnAdClosedCallback(new OnAdClosed() {
+                appnextInterstitial.setOnAdClosedCallback(new OnAdClosed() {
                     @Override
                     public void onAdClosed() {
                     }
                 });
-                thirdInterstitial.setOnAdErrorCallback(new OnAdError() {
+                appnextInterstitial.setOnAdErrorCallback(new OnAdError() {
                     @Override
                     public void adError(String s) {
                         if (adIndex < adNetworkCount) {
@@ -479,28 +479,28 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
             }
 
             else if (adNetworkTypes[adIndex] == 6) {
-                ColonyBridge.configure(this, interstitialAdColonyId, adColonyZoneId);
-                final ColonyAdListener listener = new ColonyAdListener() {
+                AdColony.configure(this, interstitialAdColonyId, adColonyZoneId);
+                final AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
                     @Override
-                    public void onAdClosed(ColonyAd colonyAd) {
+                    public void onClosed(AdColonyInterstitial colonyAd) {
                     }
 
                     @Override
-                    public void onAdLoaded(ColonyAd colonyAd) {
-                        actionHandler = colonyAd;
+                    public void onRequestFilled(AdColonyInterstitial colonyAd) {
+                        adColonyAd = colonyAd;
                         progressDialog.dismiss();
                         adType = 6;
                     }
 
                     @Override
-                    public void onAdFailed(ColonyAdError colonyAdError) {
+                    public void onRequestNotFilled(AdColonyZone zone) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
                         }
                     }
                 };
-                ColonyBridge.requestInterstitial(adColonyZoneId, listener);
+                AdColony.requestInterstitial(adColonyZoneId, listener);
             }
         }
         else {

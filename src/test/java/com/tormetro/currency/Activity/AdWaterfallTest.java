@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import app.Device;
 import app.OnDevice;
-import app.bridge.ColonyBridge;
+import com.adcolony.sdk.AdColony;
 
 import com.unity3d.ads.UnityAds;
 
@@ -21,7 +21,7 @@ public class AdWaterfallTest extends OnDevice {
     @After
     public void noFill() {
         UnityAds.fill = false;
-        ColonyBridge.fill = false;
+        AdColony.fill = false;
     }
 
     private static StartActivity start() throws Exception {
@@ -56,7 +56,7 @@ public class AdWaterfallTest extends OnDevice {
 
     @Test
     public void pastTheUnavailableOfferwallAdColonyFillsAndACategoryTapOpensTheChooserOnce() throws Exception {
-        ColonyBridge.fill = true;
+        AdColony.fill = true;
         StartActivity start = start();
         assertEquals(6, start.loadedAdType);
         Device.tap(start, R.id.btn_start);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.Device;
 import app.OnDevice;
-import app.bridge.ColonyBridge;
+import com.adcolony.sdk.AdColony;
 
 import org.junit.Test;
 
@@ -124,7 +124,7 @@ public class RewardFlowTest extends OnDevice {
     @Test
     public void withAdColonyFillingEachUcAndVehicleScreenShowsItsAdThenOpensTheNextOnce() throws Exception {
         Choose_Game_Activity chooser = Device.chooseGame(R.id.btn_winuc);
-        ColonyBridge.fill = true;
+        AdColony.fill = true;
         try {
             Device.tapRow(chooser, 0);
             UCActivity list = Device.open(UCActivity.class);
@@ -137,9 +137,9 @@ public class RewardFlowTest extends OnDevice {
             assertNull(Device.nextStarted());
             Device.waitUntil("the form's ad", () -> form.loadedAdType == 6);
 
-            ColonyBridge.fill = false;
+            AdColony.fill = false;
             chooser = Device.chooseGame(R.id.btn_winvehicalskin);
-            ColonyBridge.fill = true;
+            AdColony.fill = true;
             Device.tapRow(chooser, 0);
             Device.tapRow(Device.open(VehicalActivity.class), 0);
             VehicalSkinDetailActivity vehicle = Device.open(VehicalSkinDetailActivity.class);
@@ -148,7 +148,7 @@ public class RewardFlowTest extends OnDevice {
             assertNull(Device.nextStarted());
             Device.waitUntil("the vehicle form's ad", () -> vehicleForm.loadedType == 6);
         } finally {
-            ColonyBridge.fill = false;
+            AdColony.fill = false;
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.Device;
 import app.OnDevice;
-import app.bridge.ColonyBridge;
+import com.adcolony.sdk.AdColony;
 
 import org.junit.Test;
 
@@ -63,7 +63,7 @@ public class WeaponFlowTest extends OnDevice {
     @Test
     public void withAdColonyFillingEachWeaponScreenShowsItsAdThenOpensTheNextOnce() throws Exception {
         Choose_Game_Activity chooser = Device.chooseGame(R.id.btn_winweaponskin);
-        ColonyBridge.fill = true;
+        AdColony.fill = true;
         try {
             Device.tapRow(chooser, 0);
             WeaponCategoryActivity categories = Device.open(WeaponCategoryActivity.class);
@@ -80,7 +80,7 @@ public class WeaponFlowTest extends OnDevice {
             assertNull(Device.nextStarted());
             Device.waitUntil("the form's ad", () -> form.adType == 6);
         } finally {
-            ColonyBridge.fill = false;
+            AdColony.fill = false;
         }
     }
 
