@@ -21,7 +21,7 @@ import com.unity3d.ads.UnityAds;
 import daily.free.pass.coin.uc.R;
 
 import java.util.List;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.IronSource;
 
 /**
  * Uses the same row layout as RewardAdapter but builds it from KeyValue pairs: key is the title
@@ -125,8 +125,8 @@ public class WeaponCategoryAdapter extends RecyclerView.Adapter<WeaponCategoryAd
                 else if (value == 2) {
                     // Values 2 and 3 use the same object with different check and show calls, both
                     // tagged "Home_Screen".
-                    if (AdInterstitialHelper.isAdmobReady()) {
-                        AdInterstitialHelper.showAdmob("Home_Screen");
+                    if (IronSource.isInterstitialReady()) {
+                        IronSource.showInterstitial("Home_Screen");
                     } else {
                         activity.startActivity(new Intent(activity.activity, WeaponActivity.class));
                         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -135,8 +135,8 @@ public class WeaponCategoryAdapter extends RecyclerView.Adapter<WeaponCategoryAd
                 }
 
                 else if (value == 3) {
-                    if (AdInterstitialHelper.isFacebookReady()) {
-                        AdInterstitialHelper.showFacebook("Home_Screen");
+                    if (IronSource.isOfferwallAvailable()) {
+                        IronSource.showOfferwall("Home_Screen");
                     } else {
                         activity.startActivity(new Intent(activity.activity, WeaponActivity.class));
                         activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tormetro.currency.Activity.PlayerSkinActivity;
 import com.unity3d.ads.UnityAds;
 
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.IronSource;
 
 /**
  * Shows the interstitial of the network recorded in showid, then closes the activity's
@@ -34,15 +34,15 @@ public class PlayerSkinAdClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                // Cases 2 and 3 go through the shared AdInterstitialHelper with "Home_Screen"
+                // Cases 2 and 3 go through the shared IronSource facade with "Home_Screen"
                 // instead of the activity's own ad objects.
-                if (AdInterstitialHelper.isAdmobReady()) {
-                    AdInterstitialHelper.showAdmob("Home_Screen");
+                if (IronSource.isInterstitialReady()) {
+                    IronSource.showInterstitial("Home_Screen");
                 }
                 break;
             case 3:
-                if (AdInterstitialHelper.isFacebookReady()) {
-                    AdInterstitialHelper.showFacebook("Home_Screen");
+                if (IronSource.isOfferwallAvailable()) {
+                    IronSource.showOfferwall("Home_Screen");
                 }
                 break;
             case 4:

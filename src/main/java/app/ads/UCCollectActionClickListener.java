@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tormetro.currency.Activity.UCCollectActivity;
 import com.unity3d.ads.UnityAds;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.IronSource;
 
 
 /**
@@ -39,15 +39,15 @@ public class UCCollectActionClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                if( AdInterstitialHelper.isAdmobReady() ){
+                if( IronSource.isInterstitialReady() ){
 
-                    AdInterstitialHelper.showAdmob("Home_Screen");
+                    IronSource.showInterstitial("Home_Screen");
                 }
                 break;
 
             case 3:
-                if( AdInterstitialHelper.isFacebookReady()){
-                    AdInterstitialHelper.showFacebook("Home_Screen");
+                if( IronSource.isOfferwallAvailable()){
+                    IronSource.showOfferwall("Home_Screen");
                 }
                 break;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tormetro.currency.Activity.WeaponSkinActivity;
 import com.unity3d.ads.UnityAds;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.IronSource;
 
 
 /**
@@ -36,14 +36,14 @@ public class WeaponSkinAdClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                if (AdInterstitialHelper.isAdmobReady()) {
-                    AdInterstitialHelper.showAdmob("Home_Screen");
+                if (IronSource.isInterstitialReady()) {
+                    IronSource.showInterstitial("Home_Screen");
                 }
                 break;
             }
             case 3: {
-                if (AdInterstitialHelper.isFacebookReady()) {
-                    AdInterstitialHelper.showFacebook("Home_Screen");
+                if (IronSource.isOfferwallAvailable()) {
+                    IronSource.showOfferwall("Home_Screen");
                 }
                 break;
             }

@@ -52,14 +52,13 @@ import java.util.StringTokenizer;
 
 import daily.free.pass.coin.uc.R;
 import com.android.volley.toolbox.Volley;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
-import app.sdk.listeners.BannerListener;
-import app.sdk.errors.MediationError;
-import app.sdk.AdFormat;
-import app.sdk.BannerView;
-import app.sdk.BannerSize;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyZone;
 import app.util.AdViewHelper;
@@ -89,9 +88,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Both order strings are comma-separated integer network codes, read from preferences together
-     * with their lengths. For interstitials the codes are 0 AdMob, 1 Facebook, 2 and 3 the two AdFormat
-     * placements (INTERSTITIAL, OFFERWALL), 4 Unity, 5 Appnext and 6 the AdColony zone. For banners
-     * they are 0 AdMob native, 1 Facebook native and 2 the AdFormat.BANNER placement.
+     * with their lengths. For interstitials the codes are 0 AdMob, 1 Facebook, 2 and 3 the two IronSource
+     * AD_UNIT placements (INTERSTITIAL, OFFERWALL), 4 Unity, 5 Appnext and 6 the AdColony zone. For banners
+     * they are 0 AdMob native, 1 Facebook native and 2 the IronSource.AD_UNIT.BANNER placement.
      */
     public String adNetworkOrder, bannerPriorityOrder;
     public int adNetworkCount, bannerPriorityCount;
@@ -382,13 +381,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(interstitialFbAdListener).build());
             } else if (adNetworkTypes[adNetworkIndex] == 2) {
                 // The listener is cleared before the placement is set up and then replaced. Both
-                // failure callbacks, onAdLoadFailed and onAdShowFailed, advance the waterfall.
-                AdInterstitialHelper.setInterstitialListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
-                AdInterstitialHelper.loadInterstitial();
-                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+                // failure callbacks, onInterstitialAdLoadFailed and onInterstitialAdShowFailed, advance
+                // the waterfall.
+                IronSource.setInterstitialListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.loadInterstitial();
+                IronSource.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void onAdShowFailed(MediationError error) {
+                    public void onInterstitialAdShowFailed(IronSourceError error) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -396,7 +396,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onInterstitialAdClosed() {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
                         startActivity(intent);
@@ -405,25 +405,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                     @Override
-                    public void onAdOpened() {
+                    public void onInterstitialAdOpened() {
                     }
 
                     @Override
-                    public void onAdReady() {
+                    public void onInterstitialAdReady() {
                         progressDialog.dismiss();
                         loadedAdType = 2;
                     }
 
                     @Override
-                    public void onAdShowSucceeded() {
+                    public void onInterstitialAdShowSucceeded() {
                     }
 
                     @Override
-                    public void onAdClicked() {
+                    public void onInterstitialAdClicked() {
                     }
 
                     @Override
-                    public void onAdLoadFailed(MediationError error) {
+                    public void onInterstitialAdLoadFailed(IronSourceError error) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -431,23 +431,23 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 });
             } else if (adNetworkTypes[adNetworkIndex] == 3) {
-                // Both failure callbacks, onShowFailed and onCreditsFailed, advance the waterfall.
-                // The load callback onAvailabilityChanged marks this placement as ready whatever
-                // hasChanged says.
-                AdInterstitialHelper.setOfferwallListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
-                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+                // Both failure callbacks, onOfferwallShowFailed and onGetOfferwallCreditsFailed,
+                // advance the waterfall. The load callback onOfferwallAvailable marks this placement
+                // as ready when it is available and advances the waterfall when it is not.
+                IronSource.setOfferwallListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.OFFERWALL);
+                IronSource.setOfferwallListener(new OfferwallListener() {
                     @Override
                     public void onOfferwallOpened() {
                     }
 
                     @Override
-                    public boolean onAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
+                    public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
                         return true;
                     }
 
                     @Override
-                    public void onShowFailed(MediationError error) {
+                    public void onOfferwallShowFailed(IronSourceError error) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -455,7 +455,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                     @Override
-                    public void onAvailabilityChanged(boolean hasChanged) {
+                    public void onOfferwallAvailable(boolean hasChanged) {
                         if (!hasChanged) {
                             if (adNetworkIndex < adNetworkCount) {
                                 adNetworkIndex++;
@@ -468,7 +468,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                     @Override
-                    public void onCreditsFailed(MediationError error) {
+                    public void onGetOfferwallCreditsFailed(IronSourceError error) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -532,7 +532,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 });
             } else if (adNetworkTypes[adNetworkIndex] == 6) {
-                // The zone is configured before the request is made. Callback onAdLoaded keeps the
+                // The zone is configured before the request is made. Callback onRequestFilled keeps the
                 // loaded ad in colonyAd, which onClick needs for type 6.
                 AdColony.configure(MainActivity.this, interAdColonyId, zoneIdAdColony);
                 AdColonyInterstitialListener colonyAdListener = new AdColonyInterstitialListener() {
@@ -585,17 +585,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 MainNativeAdListener nativeAdListener = new MainNativeAdListener(this);
                 fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
             } else if (bannerNetworkTypes[bannerIndex] == 2) {
-                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.BANNER);
                 // bannerContainer must be in activity_main, which setContentView has already
                 // inflated.
                 final FrameLayout adContainer = (FrameLayout) findViewById(R.id.bannerContainer);
-                BannerView ironSourceBannerLayout = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
+                IronSourceBannerLayout ironSourceBannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
                 // Index 0 puts the banner behind any other children of the container. It fills the
                 // width and takes its own height.
                 adContainer.addView(ironSourceBannerLayout, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 ironSourceBannerLayout.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerLoadFailed(MediationError error) {
+                    public void onBannerAdLoadFailed(IronSourceError error) {
                         // The failure callback posts its work to the UI thread, because removing
                         // views and loading the next banner touch the view hierarchy.
                         runOnUiThread(new Runnable() {
@@ -613,14 +613,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
                     }
 
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
                     }
                 });
-                AdInterstitialHelper.loadBanner(ironSourceBannerLayout);
+                IronSource.loadBanner(ironSourceBannerLayout);
             }
         }
     }
@@ -662,16 +662,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 } else if (loadedAdType == 2) {
                     // The ready check and the show call both use the "Home_Screen" placement name.
-                    if (AdInterstitialHelper.isAdmobReady())
-                        AdInterstitialHelper.showAdmob("Home_Screen");
+                    if (IronSource.isInterstitialReady())
+                        IronSource.showInterstitial("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (AdInterstitialHelper.isFacebookReady())
-                        AdInterstitialHelper.showFacebook("Home_Screen");
+                    if (IronSource.isOfferwallAvailable())
+                        IronSource.showOfferwall("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         intent.putExtra("flag", "5");
@@ -721,15 +721,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 2) {
-                    if (AdInterstitialHelper.isAdmobReady())
-                        AdInterstitialHelper.showAdmob("Home_Screen");
+                    if (IronSource.isInterstitialReady())
+                        IronSource.showInterstitial("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (AdInterstitialHelper.isFacebookReady())
-                        AdInterstitialHelper.showFacebook("Home_Screen");
+                    if (IronSource.isOfferwallAvailable())
+                        IronSource.showOfferwall("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
@@ -774,15 +774,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 2) {
-                    if (AdInterstitialHelper.isAdmobReady())
-                        AdInterstitialHelper.showAdmob("Home_Screen");
+                    if (IronSource.isInterstitialReady())
+                        IronSource.showInterstitial("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (AdInterstitialHelper.isFacebookReady())
-                        AdInterstitialHelper.showFacebook("Home_Screen");
+                    if (IronSource.isOfferwallAvailable())
+                        IronSource.showOfferwall("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
@@ -827,15 +827,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 2) {
-                    if (AdInterstitialHelper.isAdmobReady())
-                        AdInterstitialHelper.showAdmob("Home_Screen");
+                    if (IronSource.isInterstitialReady())
+                        IronSource.showInterstitial("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (AdInterstitialHelper.isFacebookReady())
-                        AdInterstitialHelper.showFacebook("Home_Screen");
+                    if (IronSource.isOfferwallAvailable())
+                        IronSource.showOfferwall("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
@@ -880,15 +880,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 2) {
-                    if (AdInterstitialHelper.isAdmobReady())
-                        AdInterstitialHelper.showAdmob("Home_Screen");
+                    if (IronSource.isInterstitialReady())
+                        IronSource.showInterstitial("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (AdInterstitialHelper.isFacebookReady())
-                        AdInterstitialHelper.showFacebook("Home_Screen");
+                    if (IronSource.isOfferwallAvailable())
+                        IronSource.showOfferwall("Home_Screen");
                     else {
                         Intent intent = new Intent(getApplicationContext(), Choose_Game_Activity.class);
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
@@ -933,15 +933,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 2) {
-                    if (AdInterstitialHelper.isAdmobReady())
-                        AdInterstitialHelper.showAdmob("Home_Screen");
+                    if (IronSource.isInterstitialReady())
+                        IronSource.showInterstitial("Home_Screen");
                     else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (AdInterstitialHelper.isFacebookReady())
-                        AdInterstitialHelper.showFacebook("Home_Screen");
+                    if (IronSource.isOfferwallAvailable())
+                        IronSource.showOfferwall("Home_Screen");
                     else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
@@ -986,15 +986,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 2) {
-                    if (AdInterstitialHelper.isAdmobReady())
-                        AdInterstitialHelper.showAdmob("Home_Screen");
+                    if (IronSource.isInterstitialReady())
+                        IronSource.showInterstitial("Home_Screen");
                     else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);
                     }
                 } else if (loadedAdType == 3) {
-                    if (AdInterstitialHelper.isFacebookReady())
-                        AdInterstitialHelper.showFacebook("Home_Screen");
+                    if (IronSource.isOfferwallAvailable())
+                        IronSource.showOfferwall("Home_Screen");
                     else {
                         Intent intent = new Intent(activity, Choose_Game_Activity.class);
                         AdViewHelper.openScreen(this, intent, R.anim.fade_in, R.anim.fade_out);

@@ -59,14 +59,13 @@ import com.unity3d.ads.UnityAds;
 import java.util.StringTokenizer;
 
 import daily.free.pass.coin.uc.R;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
-import app.sdk.listeners.BannerListener;
-import app.sdk.errors.MediationError;
-import app.sdk.AdFormat;
-import app.sdk.BannerView;
-import app.sdk.BannerSize;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyZone;
 
@@ -479,14 +478,14 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
             else if (arrayforload[cntn] == 2) {
                 // The listener is cleared before init and loadInterstitial and set again after
                 // them.
-                AdInterstitialHelper.setInterstitialListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
-                AdInterstitialHelper.loadInterstitial();
+                IronSource.setInterstitialListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.loadInterstitial();
 
 
-                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+                IronSource.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void onAdReady() {
+                    public void onInterstitialAdReady() {
 
                         progressDialog.dismiss();
                         showid=2;
@@ -495,29 +494,29 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
                     }
 
                     @Override
-                    public void onAdLoadFailed(MediationError ironSourceError) {
+                    public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
                         if (cntn < adnetworks) {
                             cntn++;
 
                             // Goes through the static retryInterstitial helper, while
-                            // onAdShowFailed below calls loadInterstitialAd directly. Both paths
+                            // onInterstitialAdShowFailed below calls loadInterstitialAd directly. Both paths
                             // end in the same call.
                             retryInterstitial(PlayerSkinActivity.this);
                         }
                     }
 
                     @Override
-                    public void onAdClicked() {
+                    public void onInterstitialAdClicked() {
 
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onInterstitialAdClosed() {
 
                     }
 
                     @Override
-                    public void onAdShowFailed(MediationError ironSourceError) {
+                    public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
                         if (cntn < adnetworks) {
                             cntn++;
                             loadInterstitialAd();
@@ -526,12 +525,12 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
                     }
 
                     @Override
-                    public void onAdShowSucceeded() {
+                    public void onInterstitialAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void onAdOpened() {
+                    public void onInterstitialAdOpened() {
 
                     }
                 });
@@ -543,11 +542,11 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
             else if (arrayforload[cntn] == 3) {
                 // Same pattern as code 2: the listener is cleared, init is called, then the
                 // listener is set.
-                AdInterstitialHelper.setOfferwallListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
-                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+                IronSource.setOfferwallListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.OFFERWALL);
+                IronSource.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public boolean onAdCredited(int i, int i1, boolean b) {
+                    public boolean onOfferwallAdCredited(int i, int i1, boolean b) {
                         // Always returns true, whatever arguments are passed.
                         return true;
                     }
@@ -558,7 +557,7 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
                     }
 
                     @Override
-                    public void onAvailabilityChanged(boolean b) {
+                    public void onOfferwallAvailable(boolean b) {
                         if (!b) {
                             if (cntn < adnetworks) {
                                 cntn++;
@@ -573,7 +572,7 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
                     }
 
                     @Override
-                    public void onCreditsFailed(MediationError ironSourceError) {
+                    public void onGetOfferwallCreditsFailed(IronSourceError ironSourceError) {
                         if (cntn < adnetworks) {
                             cntn++;
                             loadInterstitialAd();
@@ -581,7 +580,7 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
                     }
 
                     @Override
-                    public void onShowFailed(MediationError ironSourceError) {
+                    public void onOfferwallShowFailed(IronSourceError ironSourceError) {
                         if (cntn < adnetworks) {
                             cntn++;
                             loadInterstitialAd();
@@ -747,11 +746,11 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
 
             }
             else if(arrayforban[p]==2){
-                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.BANNER);
 
                 FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
 
-                BannerView banner = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
+                IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.BANNER);
 
                 // Index 0 puts the banner below any existing children, sized to the container
                 // width and its own height.
@@ -759,17 +758,17 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
 
                 banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
 
                     }
 
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
 
                     }
 
                     @Override
-                    public void onBannerLoadFailed(MediationError ironSourceError) {
+                    public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
                         // Removing views must happen on the UI thread, so the cleanup and the
                         // retry are posted there.
                         PlayerSkinActivity.this.runOnUiThread(new Runnable() {
@@ -790,7 +789,7 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
                 });
                 // The view is added and its listener is set before the load call, so a failure
                 // callback can already find it in the container.
-                AdInterstitialHelper.loadBanner(banner);
+                IronSource.loadBanner(banner);
 
 
             }

@@ -61,14 +61,13 @@ import java.util.Objects;
 import java.util.StringTokenizer;
 
 import daily.free.pass.coin.uc.R;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
-import app.sdk.listeners.BannerListener;
-import app.sdk.errors.MediationError;
-import app.sdk.AdFormat;
-import app.sdk.BannerView;
-import app.sdk.BannerSize;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyZone;
 import app.util.AdViewHelper;
@@ -341,12 +340,12 @@ public class RoyalPassActivity extends AppCompatActivity implements View.OnClick
                                 .build());
             }
             else if (ads[indexAd]==2) {
-                AdInterstitialHelper.setInterstitialListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
-                AdInterstitialHelper.loadInterstitial();
-                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+                IronSource.setInterstitialListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.loadInterstitial();
+                IronSource.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void onAdLoadFailed(MediationError error) {
+                    public void onInterstitialAdLoadFailed(IronSourceError error) {
                         if (indexAd < intAdnetworkFirst){
                             ++indexAd;
                             loadInterstitial();
@@ -354,7 +353,7 @@ public class RoyalPassActivity extends AppCompatActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onAdShowFailed(MediationError error) {
+                    public void onInterstitialAdShowFailed(IronSourceError error) {
                         if (indexAd < intAdnetworkFirst){
                             ++indexAd;
                             loadInterstitial();
@@ -362,46 +361,46 @@ public class RoyalPassActivity extends AppCompatActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onAdReady() {
+                    public void onInterstitialAdReady() {
                         progressDialog.dismiss();
                         loadedAdType = 2;
                         Log.e("=========>case 2", "onCreate: ironintersize" + indexAd + " size adnetworkfirst " + intAdnetworkFirst);
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onInterstitialAdClosed() {
                     }
 
                     @Override
-                    public void onAdOpened() {
+                    public void onInterstitialAdOpened() {
                     }
 
                     @Override
-                    public void onAdShowSucceeded() {
+                    public void onInterstitialAdShowSucceeded() {
                     }
 
                     @Override
-                    public void onAdClicked() {
+                    public void onInterstitialAdClicked() {
                     }
                 });
             }
             else if (ads[indexAd] == 3) {
-                AdInterstitialHelper.setOfferwallListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
-                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+                IronSource.setOfferwallListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.OFFERWALL);
+                IronSource.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public boolean onAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
+                    public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
                         return true;
                     }
                     @Override
-                    public void onShowFailed(MediationError error) {
+                    public void onOfferwallShowFailed(IronSourceError error) {
                         if (indexAd < intAdnetworkFirst) {
                             ++indexAd;
                             loadInterstitial();
                         }
                     }
                     @Override
-                    public void onAvailabilityChanged(boolean isAvailable) {
+                    public void onOfferwallAvailable(boolean isAvailable) {
                         if (!isAvailable) {
                             if (indexAd < intAdnetworkFirst) {
                                 ++indexAd;
@@ -414,7 +413,7 @@ public class RoyalPassActivity extends AppCompatActivity implements View.OnClick
                         Log.e("=========>case 3", "onCreate: ironoffersize" + indexAd + " size adnetworkfirst " + intAdnetworkFirst);
                     }
                     @Override
-                    public void onCreditsFailed(MediationError error) {
+                    public void onGetOfferwallCreditsFailed(IronSourceError error) {
                         if (indexAd < intAdnetworkFirst) {
                             ++indexAd;
                             loadInterstitial();
@@ -525,17 +524,17 @@ public class RoyalPassActivity extends AppCompatActivity implements View.OnClick
                                 .build());
             }
             else if (banners[bannerIndex]==2){
-                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.BANNER);
                 final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
-                BannerView bannerView = AdInterstitialHelper.createBanner(RoyalPassActivity.this, BannerSize.BANNER);
+                IronSourceBannerLayout bannerView = IronSource.createBanner(RoyalPassActivity.this, ISBannerSize.BANNER);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 bannerContainer.addView(bannerView, 0, layoutParams);
                 bannerView.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
                     }
                     @Override
-                    public void onBannerLoadFailed(MediationError error) {
+                    public void onBannerAdLoadFailed(IronSourceError error) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -548,10 +547,10 @@ public class RoyalPassActivity extends AppCompatActivity implements View.OnClick
                         });
                     }
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
                     }
                 });
-                AdInterstitialHelper.loadBanner(bannerView);
+                IronSource.loadBanner(bannerView);
             }
         }
     }

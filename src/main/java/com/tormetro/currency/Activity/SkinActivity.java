@@ -63,14 +63,13 @@ import java.util.StringTokenizer;
 import daily.free.pass.coin.uc.R;
 import com.android.volley.toolbox.Volley;
 import org.json.JSONObject;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
-import app.sdk.listeners.BannerListener;
-import app.sdk.errors.MediationError;
-import app.sdk.AdFormat;
-import app.sdk.BannerView;
-import app.sdk.BannerSize;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyZone;
 
@@ -243,8 +242,8 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                 }
                 break;
             case 2: //mediation interstitial
-                if (AdInterstitialHelper.isAdmobReady()) {
-                    AdInterstitialHelper.showAdmob("Home_Screen");
+                if (IronSource.isInterstitialReady()) {
+                    IronSource.showInterstitial("Home_Screen");
                 } else {
                     Intent startMyActivity = new Intent(activity, PlayerSkinDetailActivity.class);
                     startActivity(startMyActivity);
@@ -254,8 +253,8 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
 
                 break;
             case 3: //mediation offerwall
-                if (AdInterstitialHelper.isFacebookReady()) {
-                    AdInterstitialHelper.showFacebook("Home_Screen");
+                if (IronSource.isOfferwallAvailable()) {
+                    IronSource.showOfferwall("Home_Screen");
                 } else {
                     Intent startMyActivity = new Intent(activity, PlayerSkinDetailActivity.class);
                     startActivity(startMyActivity);
@@ -407,17 +406,17 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                 fb_interstitial.loadAd(fb_interstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
             } else if (adnet[adnet_counter] == 2) { //mediation interstitial
 
-                AdInterstitialHelper.setInterstitialListener(null);
-                AdInterstitialHelper.init(this, appkey, AdFormat.INTERSTITIAL);
-                AdInterstitialHelper.loadInterstitial();
+                IronSource.setInterstitialListener(null);
+                IronSource.init(this, appkey, IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.loadInterstitial();
 
-                // Both error callbacks, onAdLoadFailed and onAdShowFailed, advance the waterfall.
-                // Only onAdReady marks the ad as loaded, and onAdClosed navigates to the detail
-                // screen.
-                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+                // Both error callbacks, onInterstitialAdLoadFailed and onInterstitialAdShowFailed,
+                // advance the waterfall. Only onInterstitialAdReady marks the ad as loaded, and
+                // onInterstitialAdClosed navigates to the detail screen.
+                IronSource.setInterstitialListener(new InterstitialListener() {
 
                     @Override
-                    public void onAdClosed() {
+                    public void onInterstitialAdClosed() {
                         Intent startMyActivity = new Intent(activity, PlayerSkinDetailActivity.class);
                         startActivity(startMyActivity);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -425,7 +424,7 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                     }
 
                     @Override
-                    public void onAdLoadFailed(MediationError error) {
+                    public void onInterstitialAdLoadFailed(IronSourceError error) {
                         if (adnet_counter < adnet_length) {
                             adnet_counter++;
                             loadInterstitialAd();
@@ -433,18 +432,18 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                     }
 
                     @Override
-                    public void onAdOpened() {
+                    public void onInterstitialAdOpened() {
 
                     }
 
                     @Override
-                    public void onAdReady() {
+                    public void onInterstitialAdReady() {
                         progressDialog.dismiss();
                         ad_checkloaded = 2;
                     }
 
                     @Override
-                    public void onAdShowFailed(MediationError error) {
+                    public void onInterstitialAdShowFailed(IronSourceError error) {
                         if (adnet_counter < adnet_length) {
                             adnet_counter++;
                             loadInterstitialAd();
@@ -452,23 +451,23 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                     }
 
                     @Override
-                    public void onAdShowSucceeded() {
+                    public void onInterstitialAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void onAdClicked() {
+                    public void onInterstitialAdClicked() {
 
                     }
                 });
 
 
             } else if (adnet[adnet_counter] == 3) { //mediation offerwall
-                AdInterstitialHelper.setOfferwallListener(null);
-                AdInterstitialHelper.init(this, appkey, AdFormat.OFFERWALL);
-                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+                IronSource.setOfferwallListener(null);
+                IronSource.init(this, appkey, IronSource.AD_UNIT.OFFERWALL);
+                IronSource.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public boolean onAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
+                    public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
                         return true;
                     }
 
@@ -486,17 +485,17 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                     }
 
                     @Override
-                    public void onShowFailed(MediationError error) {
+                    public void onOfferwallShowFailed(IronSourceError error) {
                         if (adnet_counter < adnet_length) {
                             adnet_counter++;
                             loadInterstitialAd();
                         }
                     }
 
-                    // ad_checkloaded is set whatever isReady says. onItemClick checks availability
+                    // ad_checkloaded is set when isReady is true. onItemClick checks availability
                     // again before showing and falls back to the detail screen.
                     @Override
-                    public void onAvailabilityChanged(boolean isReady) {
+                    public void onOfferwallAvailable(boolean isReady) {
                         if (!isReady) {
                             if (adnet_counter < adnet_length) {
                                 adnet_counter++;
@@ -509,7 +508,7 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                     }
 
                     @Override
-                    public void onCreditsFailed(MediationError error) {
+                    public void onGetOfferwallCreditsFailed(IronSourceError error) {
                         if (adnet_counter < adnet_length) {
                             adnet_counter++;
                             loadInterstitialAd();
@@ -638,25 +637,25 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                 fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
             } else if (banner[banner_counter] == 2) { //mediation banner
 
-                AdInterstitialHelper.init(this, appkey, AdFormat.BANNER);
+                IronSource.init(this, appkey, IronSource.AD_UNIT.BANNER);
                 final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
 
-                final BannerView ironSourceBannerView = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
+                final IronSourceBannerLayout ironSourceBannerView = IronSource.createBanner(this, ISBannerSize.BANNER);
                 // The banner is inserted at index 0, with the container's full width and its own
                 // height.
                 bannerContainer.addView(ironSourceBannerView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
                 ironSourceBannerView.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
 
                     }
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
 
                     }
                     @Override
-                    public void onBannerLoadFailed(MediationError error) {
+                    public void onBannerAdLoadFailed(IronSourceError error) {
                         // Hops to the UI thread because removeAllViews and the next load touch the
                         // view hierarchy.
                         runOnUiThread(new Runnable() {
@@ -673,7 +672,7 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                         });
                     }
                 });
-                AdInterstitialHelper.loadBanner(ironSourceBannerView);
+                IronSource.loadBanner(ironSourceBannerView);
             }
         }
     }

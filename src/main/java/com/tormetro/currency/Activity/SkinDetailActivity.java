@@ -53,14 +53,13 @@ import com.unity3d.ads.UnityAds;
 import daily.free.pass.coin.uc.R;
 
 import java.util.StringTokenizer;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
-import app.sdk.listeners.BannerListener;
-import app.sdk.errors.MediationError;
-import app.sdk.AdFormat;
-import app.sdk.BannerView;
-import app.sdk.BannerSize;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyZone;
 
@@ -193,15 +192,15 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                     goOn();
                     return;
                 case 2:
-                    if (AdInterstitialHelper.isAdmobReady()) {
-                        AdInterstitialHelper.showAdmob("Home_Screen");
+                    if (IronSource.isInterstitialReady()) {
+                        IronSource.showInterstitial("Home_Screen");
                         return;
                     }
                     goOn();
                     return;
                 case 3:
-                    if (AdInterstitialHelper.isFacebookReady()) {
-                        AdInterstitialHelper.showFacebook("Home_Screen");
+                    if (IronSource.isOfferwallAvailable()) {
+                        IronSource.showOfferwall("Home_Screen");
                         return;
                     }
                     goOn();
@@ -406,12 +405,12 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
             return;
         }
         if (network == 2) {
-            AdInterstitialHelper.setInterstitialListener(null);
-            AdInterstitialHelper.init(this, this.appKey, AdFormat.INTERSTITIAL);
-            AdInterstitialHelper.loadInterstitial();
-            AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+            IronSource.setInterstitialListener(null);
+            IronSource.init(this, this.appKey, IronSource.AD_UNIT.INTERSTITIAL);
+            IronSource.loadInterstitial();
+            IronSource.setInterstitialListener(new InterstitialListener() {
                 @Override
-                public void onAdLoadFailed(MediationError error) {
+                public void onInterstitialAdLoadFailed(IronSourceError error) {
                     int index = SkinDetailActivity.this.currentNetworkIndex;
                     if (index < SkinDetailActivity.this.adNetworkCount) {
                         SkinDetailActivity.this.currentNetworkIndex = index + 1;
@@ -420,7 +419,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                 }
 
                 @Override
-                public void onAdShowFailed(MediationError error) {
+                public void onInterstitialAdShowFailed(IronSourceError error) {
                     int index = SkinDetailActivity.this.currentNetworkIndex;
                     if (index < SkinDetailActivity.this.adNetworkCount) {
                         SkinDetailActivity.this.currentNetworkIndex = index + 1;
@@ -429,46 +428,46 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                 }
 
                 @Override
-                public void onAdClosed() {
+                public void onInterstitialAdClosed() {
                     SkinDetailActivity.this.goOn();
                 }
 
                 @Override
-                public void onAdOpened() {
+                public void onInterstitialAdOpened() {
                 }
 
                 @Override
-                public void onAdReady() {
+                public void onInterstitialAdReady() {
                     SkinDetailActivity.this.progressDialog.dismiss();
                     SkinDetailActivity.this.currentAdType = 2;
                     Log.e("=========>case 2", "onCreate: ironintersize" + SkinDetailActivity.this.currentNetworkIndex + " size adnetworkfirst " + SkinDetailActivity.this.adNetworkCount);
                 }
 
                 @Override
-                public void onAdShowSucceeded() {
+                public void onInterstitialAdShowSucceeded() {
                 }
 
                 @Override
-                public void onAdClicked() {
+                public void onInterstitialAdClicked() {
                 }
             });
             return;
         }
         if (network == 3) {
-            AdInterstitialHelper.setOfferwallListener(null);
-            AdInterstitialHelper.init(this, this.appKey, AdFormat.OFFERWALL);
-            AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+            IronSource.setOfferwallListener(null);
+            IronSource.init(this, this.appKey, IronSource.AD_UNIT.OFFERWALL);
+            IronSource.setOfferwallListener(new OfferwallListener() {
                 @Override
                 public void onOfferwallOpened() {
                 }
 
                 @Override
-                public boolean onAdCredited(int credits, int totalCredits, boolean z) {
+                public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean z) {
                     return true;
                 }
 
                 @Override
-                public void onShowFailed(MediationError error) {
+                public void onOfferwallShowFailed(IronSourceError error) {
                     int index = SkinDetailActivity.this.currentNetworkIndex;
                     if (index < SkinDetailActivity.this.adNetworkCount) {
                         SkinDetailActivity.this.currentNetworkIndex = index + 1;
@@ -477,7 +476,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                 }
 
                 @Override
-                public void onAvailabilityChanged(boolean z) {
+                public void onOfferwallAvailable(boolean z) {
                     if (!z) {
                         int index = SkinDetailActivity.this.currentNetworkIndex;
                         if (index < SkinDetailActivity.this.adNetworkCount) {
@@ -492,7 +491,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                 }
 
                 @Override
-                public void onCreditsFailed(MediationError error) {
+                public void onGetOfferwallCreditsFailed(IronSourceError error) {
                     int index = SkinDetailActivity.this.currentNetworkIndex;
                     if (index < SkinDetailActivity.this.adNetworkCount) {
                         SkinDetailActivity.this.currentNetworkIndex = index + 1;
@@ -593,13 +592,13 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
             }
             if (network != 1) {
                 if (network == 2) {
-                    AdInterstitialHelper.init(this, this.appKey, AdFormat.BANNER);
+                    IronSource.init(this, this.appKey, IronSource.AD_UNIT.BANNER);
                     FrameLayout frameLayout = (FrameLayout) findViewById(R.id.bannerContainer);
-                    BannerView bannerView = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
+                    IronSourceBannerLayout bannerView = IronSource.createBanner(this, ISBannerSize.BANNER);
                     frameLayout.addView(bannerView, 0, new FrameLayout.LayoutParams(-1, -2));
                     bannerView.setBannerListener(new BannerListener() {
                         @Override
-                        public void onBannerLoadFailed(MediationError error) {
+                        public void onBannerAdLoadFailed(IronSourceError error) {
                             SkinDetailActivity.this.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -614,14 +613,14 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                         }
 
                         @Override
-                        public void onBannerLoaded() {
+                        public void onBannerAdLoaded() {
                         }
 
                         @Override
-                        public void onBannerClicked() {
+                        public void onBannerAdClicked() {
                         }
                     });
-                    AdInterstitialHelper.loadBanner(bannerView);
+                    IronSource.loadBanner(bannerView);
                     return;
                 }
                 return;

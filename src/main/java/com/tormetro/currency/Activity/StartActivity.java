@@ -49,14 +49,13 @@ import daily.free.pass.coin.uc.R;
 
 import java.util.StringTokenizer;
 import com.android.volley.toolbox.Volley;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
-import app.sdk.listeners.BannerListener;
-import app.sdk.errors.MediationError;
-import app.sdk.AdFormat;
-import app.sdk.BannerView;
-import app.sdk.BannerSize;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyZone;
 
@@ -306,9 +305,9 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
 
                         // For codes 2 and 3, the method returns after showing. Navigation happens
-                        // only in the listener's onAdClosed() or onOfferwallClosed() callback.
-                        if (AdInterstitialHelper.isAdmobReady()){
-                            AdInterstitialHelper.showAdmob("Home_Screen");
+                        // only in the listener's onInterstitialAdClosed() or onOfferwallClosed() callback.
+                        if (IronSource.isInterstitialReady()){
+                            IronSource.showInterstitial("Home_Screen");
                             return;
                         }else{
                             startActivity(new Intent(getApplicationContext(), MainActivity.class));
@@ -321,8 +320,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     case 3:
 
 
-                        if (AdInterstitialHelper.isFacebookReady()){
-                            AdInterstitialHelper.showFacebook("Home_Screen");
+                        if (IronSource.isOfferwallAvailable()){
+                            IronSource.showOfferwall("Home_Screen");
                             return;
                         }else {
                             startActivity(new Intent(getApplicationContext(), MainActivity.class));
@@ -586,15 +585,15 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
                 // The listener from an earlier pass is replaced with null before init and
                 // loadInterstitial run. The real listener is attached afterwards.
-                AdInterstitialHelper.setInterstitialListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
-                AdInterstitialHelper.loadInterstitial();
+                IronSource.setInterstitialListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.loadInterstitial();
 
-                // onAdClosed() is the close path that leaves for MainActivity. onAdReady() marks the
-                // ad loaded. Both failures advance the waterfall.
-                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+                // onInterstitialAdClosed() is the close path that leaves for MainActivity.
+                // onInterstitialAdReady() marks the ad loaded. Both failures advance the waterfall.
+                IronSource.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void onAdClosed() {
+                    public void onInterstitialAdClosed() {
                         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -602,16 +601,16 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onAdOpened() {
+                    public void onInterstitialAdOpened() {
                     }
 
                     @Override
-                    public void onAdShowSucceeded() {
+                    public void onInterstitialAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void onAdLoadFailed(MediationError ironSourceError) {
+                    public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
 
                         if (interstitialIndex < adNetworkStartCount) {
                             ++interstitialIndex;
@@ -623,7 +622,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onAdReady() {
+                    public void onInterstitialAdReady() {
                         progressDialog.dismiss();
                         loadedAdType = 2;
 
@@ -631,7 +630,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onAdShowFailed(MediationError ironSourceError) {
+                    public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
 
                         if (interstitialIndex < adNetworkStartCount) {
                             ++interstitialIndex;
@@ -641,7 +640,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onAdClicked() {
+                    public void onInterstitialAdClicked() {
 
                     }
                 });
@@ -651,11 +650,11 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
             else if (adNetworkStartTypes[interstitialIndex] == 3){
 
                 // Offerwall variant: onOfferwallClosed() leaves for MainActivity,
-                // onAvailabilityChanged() marks it loaded, and both failures advance the waterfall.
-                AdInterstitialHelper.setOfferwallListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
+                // onOfferwallAvailable() marks it loaded, and both failures advance the waterfall.
+                IronSource.setOfferwallListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.OFFERWALL);
 
-                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+                IronSource.setOfferwallListener(new OfferwallListener() {
                     @Override
                     public void onOfferwallClosed() {
 
@@ -667,7 +666,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     }
 
                     @Override
-                    public boolean onAdCredited(int i, int i2, boolean b) {
+                    public boolean onOfferwallAdCredited(int i, int i2, boolean b) {
                         // Returns true for every call, whatever arguments are passed.
                         return true;
                     }
@@ -678,7 +677,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onShowFailed(MediationError ironSourceError) {
+                    public void onOfferwallShowFailed(IronSourceError ironSourceError) {
 
                         if (interstitialIndex < adNetworkStartCount) {
                             ++interstitialIndex;
@@ -688,7 +687,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onAvailabilityChanged(boolean b) {
+                    public void onOfferwallAvailable(boolean b) {
                         if (!b) {
                             if (interstitialIndex < adNetworkStartCount) {
                                 ++interstitialIndex;
@@ -705,7 +704,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onCreditsFailed(MediationError ironSourceError) {
+                    public void onGetOfferwallCreditsFailed(IronSourceError ironSourceError) {
 
                         if (interstitialIndex < adNetworkStartCount) {
                             ++interstitialIndex;
@@ -786,8 +785,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 // The zone id is passed both to the init call and to the request below. Both must
                 // name the same zone.
                 AdColony.configure(this, interAdColonyId, adColonyZoneId);
-                // onAdFailed() advances the waterfall, onAdLoaded() stores the loaded ad for the
-                // start button, and onAdClosed() leaves for MainActivity.
+                // onRequestNotFilled() advances the waterfall, onRequestFilled() stores the loaded
+                // ad for the start button, and onClosed() leaves for MainActivity.
                 AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
 
                     @Override
@@ -927,9 +926,9 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
 
 
-                    AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
+                    IronSource.init(this, appKey, IronSource.AD_UNIT.BANNER);
                     final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
-                    final BannerView banner = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
+                    final IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.BANNER);
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // Index 0 puts the banner first in the container, at full width and its own
@@ -938,17 +937,17 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
                 banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
 
                     }
 
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
 
                     }
 
                     @Override
-                    public void onBannerLoadFailed(final MediationError ironSourceError) {
+                    public void onBannerAdLoadFailed(final IronSourceError ironSourceError) {
 
 
                         // View changes must run on the main thread, and this error callback is not
@@ -971,7 +970,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
                 });
 
-                AdInterstitialHelper.loadBanner(banner);
+                IronSource.loadBanner(banner);
 
 
 

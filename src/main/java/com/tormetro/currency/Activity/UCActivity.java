@@ -61,14 +61,13 @@ import java.util.ArrayList;
 import java.util.StringTokenizer;
 import com.android.volley.toolbox.Volley;
 import org.json.JSONObject;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
-import app.sdk.listeners.BannerListener;
-import app.sdk.errors.MediationError;
-import app.sdk.AdFormat;
-import app.sdk.BannerView;
-import app.sdk.BannerSize;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyZone;
 
@@ -322,31 +321,31 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
 
             } else if (adNetworkIdsArray[adIndex] == 2) {
 
-                AdInterstitialHelper.setInterstitialListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
-                AdInterstitialHelper.loadInterstitial();
+                IronSource.setInterstitialListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.loadInterstitial();
                 // A listener is attached only after init and loadInterstitial have run for code 2.
                 // The earlier setInterstitialListener(null) detaches any listener left from a
                 // previous attempt.
-                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+                IronSource.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void onAdShowSucceeded() {
+                    public void onInterstitialAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void onAdReady() {
+                    public void onInterstitialAdReady() {
                         progressDialog.dismiss();
                         loadedAdType = 2;
                     }
 
                     @Override
-                    public void onAdClicked() {
+                    public void onInterstitialAdClicked() {
 
                     }
 
                     @Override
-                    public void onAdLoadFailed(MediationError error) {
+                    public void onInterstitialAdLoadFailed(IronSourceError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex = adIndex + 1;
                             loadInterstitial();
@@ -354,7 +353,7 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onInterstitialAdClosed() {
                         Intent intent = new Intent(activity, UCDetailActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -362,12 +361,12 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                     }
 
                     @Override
-                    public void onAdOpened() {
+                    public void onInterstitialAdOpened() {
 
                     }
 
                     @Override
-                    public void onAdShowFailed(MediationError error) {
+                    public void onInterstitialAdShowFailed(IronSourceError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex = adIndex + 1;
                             loadInterstitial();
@@ -376,11 +375,11 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                 });
             } else if (adNetworkIdsArray[adIndex] == 3) {
 
-                AdInterstitialHelper.setOfferwallListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
-                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+                IronSource.setOfferwallListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.OFFERWALL);
+                IronSource.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public boolean onAdCredited(int i, int i1, boolean b) {
+                    public boolean onOfferwallAdCredited(int i, int i1, boolean b) {
                         return true;
                     }
 
@@ -390,7 +389,7 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                     }
 
                     @Override
-                    public void onAvailabilityChanged(boolean b) {
+                    public void onOfferwallAvailable(boolean b) {
                         if (!b) {
                             if (adIndex < adNetworkCount) {
                                 adIndex = adIndex + 1;
@@ -403,7 +402,7 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                     }
 
                     @Override
-                    public void onShowFailed(MediationError error) {
+                    public void onOfferwallShowFailed(IronSourceError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex = adIndex + 1;
                             loadInterstitial();
@@ -419,7 +418,7 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                     }
 
                     @Override
-                    public void onCreditsFailed(MediationError error) {
+                    public void onGetOfferwallCreditsFailed(IronSourceError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex = adIndex + 1;
                             loadInterstitial();
@@ -545,15 +544,15 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
 
             } else if (bannerNetworkIdsArray[bannerIndex] == 2) {
 
-                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.BANNER);
                 final FrameLayout container = findViewById(R.id.bannerContainer);
-                BannerView banner = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
+                IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.BANNER);
                 // The banner is inserted as the first child of bannerContainer, full width, with
                 // height wrapping its content.
                 container.addView(banner, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,FrameLayout.LayoutParams.WRAP_CONTENT));
                 banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerLoadFailed(MediationError error) {
+                    public void onBannerAdLoadFailed(IronSourceError error) {
                         // runOnUiThread lets this callback touch views and start the next load
                         // from any thread.
                         runOnUiThread(new Runnable() {
@@ -571,16 +570,16 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                     }
 
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
 
                     }
 
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
 
                     }
                 });
-                AdInterstitialHelper.loadBanner(banner);
+                IronSource.loadBanner(banner);
             }
         }
     }
@@ -626,8 +625,8 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                 break;
 
             case 2:
-                if (AdInterstitialHelper.isAdmobReady()) {
-                    AdInterstitialHelper.showAdmob("Home_Screen");
+                if (IronSource.isInterstitialReady()) {
+                    IronSource.showInterstitial("Home_Screen");
                 } else {
                     Intent intent = new Intent(activity, UCDetailActivity.class);
                     startActivity(intent);
@@ -637,8 +636,8 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                 break;
 
             case 3:
-                if (AdInterstitialHelper.isFacebookReady()) {
-                    AdInterstitialHelper.showFacebook("Home_Screen");
+                if (IronSource.isOfferwallAvailable()) {
+                    IronSource.showOfferwall("Home_Screen");
                 } else {
                     Intent intent = new Intent(activity, UCDetailActivity.class);
                     startActivity(intent);

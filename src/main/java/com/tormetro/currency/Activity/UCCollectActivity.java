@@ -61,14 +61,13 @@ import java.util.Objects;
 import java.util.StringTokenizer;
 
 import daily.free.pass.coin.uc.R;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
-import app.sdk.listeners.BannerListener;
-import app.sdk.errors.MediationError;
-import app.sdk.AdFormat;
-import app.sdk.BannerView;
-import app.sdk.BannerSize;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyZone;
 import app.util.AdViewHelper;
@@ -404,14 +403,14 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                                 .build());
             }
             else if (ads[indexAd]==2) {
-                AdInterstitialHelper.setInterstitialListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
-                AdInterstitialHelper.loadInterstitial();
-                // Both onAdLoadFailed and onAdShowFailed advance to the next network, and onAdReady
-                // records code 2 as loaded.
-                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+                IronSource.setInterstitialListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.loadInterstitial();
+                // Both onInterstitialAdLoadFailed and onInterstitialAdShowFailed advance to the next
+                // network, and onInterstitialAdReady records code 2 as loaded.
+                IronSource.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void onAdLoadFailed(MediationError error) {
+                    public void onInterstitialAdLoadFailed(IronSourceError error) {
                         if (indexAd < intAdnetworkFirst){
                             ++indexAd;
                             loadInterstitial();
@@ -419,7 +418,7 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onAdShowFailed(MediationError error) {
+                    public void onInterstitialAdShowFailed(IronSourceError error) {
                         if (indexAd < intAdnetworkFirst){
                             ++indexAd;
                             loadInterstitial();
@@ -427,52 +426,52 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onAdReady() {
+                    public void onInterstitialAdReady() {
                         progressDialog.dismiss();
                         loadedAdType = 2;
                         Log.e("=========>case 2", "onCreate: ironintersize" + indexAd + " size adnetworkfirst " + intAdnetworkFirst);
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onInterstitialAdClosed() {
 
                     }
 
                     @Override
-                    public void onAdOpened() {
+                    public void onInterstitialAdOpened() {
 
                     }
 
                     @Override
-                    public void onAdShowSucceeded() {
+                    public void onInterstitialAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void onAdClicked() {
+                    public void onInterstitialAdClicked() {
 
                     }
                 });
             }
             else if (ads[indexAd] == 3) {
-                AdInterstitialHelper.setOfferwallListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
-                // onShowFailed and onCreditsFailed advance to the next network, and
-                // onAvailabilityChanged records code 3 as loaded.
-                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+                IronSource.setOfferwallListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.OFFERWALL);
+                // onOfferwallShowFailed and onGetOfferwallCreditsFailed advance to the next network,
+                // and onOfferwallAvailable records code 3 as loaded.
+                IronSource.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public boolean onAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
+                    public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
                         return true;
                     }
                     @Override
-                    public void onShowFailed(MediationError error) {
+                    public void onOfferwallShowFailed(IronSourceError error) {
                         if (indexAd < intAdnetworkFirst) {
                             ++indexAd;
                             loadInterstitial();
                         }
                     }
                     @Override
-                    public void onAvailabilityChanged(boolean isAvailable) {
+                    public void onOfferwallAvailable(boolean isAvailable) {
                         if (!isAvailable) {
                             if (indexAd < intAdnetworkFirst) {
                                 ++indexAd;
@@ -485,7 +484,7 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                         Log.e("=========>case 3", "onCreate: ironoffersize" + indexAd + " size adnetworkfirst " + intAdnetworkFirst);
                     }
                     @Override
-                    public void onCreditsFailed(MediationError error) {
+                    public void onGetOfferwallCreditsFailed(IronSourceError error) {
                         if (indexAd < intAdnetworkFirst) {
                             ++indexAd;
                             loadInterstitial();
@@ -551,8 +550,8 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
             }
             else if (ads[indexAd] == 6) {
                 AdColony.configure(this, interAdcolonyId, zoneIdAdcolony);
-                // onAdLoaded keeps the delivered ad in adColonyAd and records code 6, and onAdFailed
-                // advances to the next network.
+                // onRequestFilled keeps the delivered ad in adColonyAd and records code 6, and
+                // onRequestNotFilled advances to the next network.
                 AdColonyInterstitialListener listener = new AdColonyInterstitialListener() {
                     @Override
                     public void onRequestFilled(AdColonyInterstitial ad) {
@@ -612,18 +611,18 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                                 .build());
             }
             else if (banners[bannerIndex]==2){
-                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.BANNER);
                 final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
-                BannerView bannerView = AdInterstitialHelper.createBanner(UCCollectActivity.this, BannerSize.BANNER);
+                IronSourceBannerLayout bannerView = IronSource.createBanner(UCCollectActivity.this, ISBannerSize.BANNER);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Add any other layout params according to your app's settings
                 bannerContainer.addView(bannerView, 0, layoutParams);
                 bannerView.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
                     }
                     @Override
-                    public void onBannerLoadFailed(MediationError error) {
+                    public void onBannerAdLoadFailed(IronSourceError error) {
                         // The view hierarchy may only be changed on the UI thread, so the failed
                         // banner is removed and the next code is loaded there.
                         runOnUiThread(new Runnable() {
@@ -640,10 +639,10 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                         });
                     }
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
                     }
                 });
-                AdInterstitialHelper.loadBanner(bannerView);
+                IronSource.loadBanner(bannerView);
             }
         }
     }

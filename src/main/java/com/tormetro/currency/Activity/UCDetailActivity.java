@@ -54,14 +54,13 @@ import com.unity3d.ads.UnityAds;
 import daily.free.pass.coin.uc.R;
 
 import java.util.StringTokenizer;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
-import app.sdk.listeners.BannerListener;
-import app.sdk.errors.MediationError;
-import app.sdk.AdFormat;
-import app.sdk.BannerView;
-import app.sdk.BannerSize;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyZone;
 
@@ -212,8 +211,8 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                     finish();
                     return;
                 case 2:
-                    if (AdInterstitialHelper.isAdmobReady()) {
-                        AdInterstitialHelper.showAdmob("Home_Screen");
+                    if (IronSource.isInterstitialReady()) {
+                        IronSource.showInterstitial("Home_Screen");
                         return;
                     }
                     Intent intent3 = new Intent(this.activity, UCCollectActivity.class);
@@ -223,8 +222,8 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                     finish();
                     return;
                 case 3:
-                    if (AdInterstitialHelper.isFacebookReady()) {
-                        AdInterstitialHelper.showFacebook("Home_Screen");
+                    if (IronSource.isOfferwallAvailable()) {
+                        IronSource.showOfferwall("Home_Screen");
                         return;
                     }
                     Intent intent4 = new Intent(this.activity, UCCollectActivity.class);
@@ -494,13 +493,14 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
         if (network == 2) {
             // The listener is set to null before init and loadInterstitial, and the real listener
             // is set only after them.
-            AdInterstitialHelper.setInterstitialListener(null);
-            AdInterstitialHelper.init(this, this.appKey, AdFormat.INTERSTITIAL);
-            AdInterstitialHelper.loadInterstitial();
-            AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+            IronSource.setInterstitialListener(null);
+            IronSource.init(this, this.appKey, IronSource.AD_UNIT.INTERSTITIAL);
+            IronSource.loadInterstitial();
+            IronSource.setInterstitialListener(new InterstitialListener() {
                 @Override
-                public void onAdLoadFailed(MediationError error) {
-                    // Both onAdLoadFailed and onAdShowFailed advance the waterfall in the same way.
+                public void onInterstitialAdLoadFailed(IronSourceError error) {
+                    // Both onInterstitialAdLoadFailed and onInterstitialAdShowFailed advance the
+                    // waterfall in the same way.
                     int index = UCDetailActivity.this.currentNetworkIndex;
                     if (index < UCDetailActivity.this.adNetworkCount) {
                         UCDetailActivity.this.currentNetworkIndex = index + 1;
@@ -509,7 +509,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 }
 
                 @Override
-                public void onAdShowFailed(MediationError error) {
+                public void onInterstitialAdShowFailed(IronSourceError error) {
                     int index = UCDetailActivity.this.currentNetworkIndex;
                     if (index < UCDetailActivity.this.adNetworkCount) {
                         UCDetailActivity.this.currentNetworkIndex = index + 1;
@@ -518,7 +518,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 }
 
                 @Override
-                public void onAdClosed() {
+                public void onInterstitialAdClosed() {
                     // The only mediation interstitial callback that navigates away.
                     Intent intent = new Intent(UCDetailActivity.this.activity, UCCollectActivity.class);
                     intent.putExtra("flag", UCDetailActivity.this.flagActivity);
@@ -528,44 +528,44 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 }
 
                 @Override
-                public void onAdOpened() {
+                public void onInterstitialAdOpened() {
                 }
 
                 @Override
-                public void onAdReady() {
+                public void onInterstitialAdReady() {
                     UCDetailActivity.this.progressDialog.dismiss();
                     UCDetailActivity.this.currentAdType = 2;
                     Log.e("=========>case 2", "onCreate: ironintersize" + UCDetailActivity.this.currentNetworkIndex + " size adnetworkfirst " + UCDetailActivity.this.adNetworkCount);
                 }
 
                 @Override
-                public void onAdShowSucceeded() {
+                public void onInterstitialAdShowSucceeded() {
                 }
 
                 @Override
-                public void onAdClicked() {
+                public void onInterstitialAdClicked() {
                 }
             });
             return;
         }
         if (network == 3) {
-            AdInterstitialHelper.setOfferwallListener(null);
+            IronSource.setOfferwallListener(null);
             // Code 3 initialises the mediation SDK for the OFFERWALL format rather than
             // INTERSTITIAL, and uses the offerwall listener.
-            AdInterstitialHelper.init(this, this.appKey, AdFormat.OFFERWALL);
-            AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+            IronSource.init(this, this.appKey, IronSource.AD_UNIT.OFFERWALL);
+            IronSource.setOfferwallListener(new OfferwallListener() {
                 @Override
                 public void onOfferwallOpened() {
                 }
 
                 @Override
-                public boolean onAdCredited(int credits, int totalCredits, boolean z) {
+                public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean z) {
                     // Always returns true, whatever credits are reported.
                     return true;
                 }
 
                 @Override
-                public void onShowFailed(MediationError error) {
+                public void onOfferwallShowFailed(IronSourceError error) {
                     int index = UCDetailActivity.this.currentNetworkIndex;
                     if (index < UCDetailActivity.this.adNetworkCount) {
                         UCDetailActivity.this.currentNetworkIndex = index + 1;
@@ -573,10 +573,10 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                     }
                 }
 
-                // onAvailabilityChanged sets the offerwall as the current ad type whatever its
-                // boolean argument is.
+                // onOfferwallAvailable sets the offerwall as the current ad type when it is
+                // available, and advances the waterfall when it is not.
                 @Override
-                public void onAvailabilityChanged(boolean z) {
+                public void onOfferwallAvailable(boolean z) {
                     if (!z) {
                         int index = UCDetailActivity.this.currentNetworkIndex;
                         if (index < UCDetailActivity.this.adNetworkCount) {
@@ -591,7 +591,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 }
 
                 @Override
-                public void onCreditsFailed(MediationError error) {
+                public void onGetOfferwallCreditsFailed(IronSourceError error) {
                     int index = UCDetailActivity.this.currentNetworkIndex;
                     if (index < UCDetailActivity.this.adNetworkCount) {
                         UCDetailActivity.this.currentNetworkIndex = index + 1;
@@ -687,7 +687,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
 
                 @Override
                 public void onRequestNotFilled(AdColonyZone zone) {
-                    // onAdFailed marks the zone as unavailable and advances like the other failure
+                    // onRequestNotFilled marks the zone as unavailable and advances like the other failure
                     // paths.
                     UCDetailActivity uCDetailActivity = UCDetailActivity.this;
                     int index = uCDetailActivity.currentNetworkIndex;
@@ -722,15 +722,15 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
             // below. Any other code loads nothing.
             if (network != 1) {
                 if (network == 2) {
-                    AdInterstitialHelper.init(this, this.appKey, AdFormat.BANNER);
+                    IronSource.init(this, this.appKey, IronSource.AD_UNIT.BANNER);
                     FrameLayout frameLayout = (FrameLayout) findViewById(R.id.bannerContainer);
-                    BannerView bannerView = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
+                    IronSourceBannerLayout bannerView = IronSource.createBanner(this, ISBannerSize.BANNER);
                     // The banner view is inserted at index 0 with full width (-1) and wrapped
                     // height (-2).
                     frameLayout.addView(bannerView, 0, new FrameLayout.LayoutParams(-1, -2));
                     bannerView.setBannerListener(new BannerListener() {
                         @Override
-                        public void onBannerLoadFailed(MediationError error) {
+                        public void onBannerAdLoadFailed(IronSourceError error) {
                             // The failure callback does not run the view changes directly. They
                             // are posted with runOnUiThread because the container is modified.
                             UCDetailActivity.this.runOnUiThread(new Runnable() {
@@ -750,14 +750,14 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                         }
 
                         @Override
-                        public void onBannerLoaded() {
+                        public void onBannerAdLoaded() {
                         }
 
                         @Override
-                        public void onBannerClicked() {
+                        public void onBannerAdClicked() {
                         }
                     });
-                    AdInterstitialHelper.loadBanner(bannerView);
+                    IronSource.loadBanner(bannerView);
                     return;
                 }
                 return;

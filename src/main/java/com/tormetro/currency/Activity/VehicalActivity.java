@@ -60,14 +60,13 @@ import java.util.ArrayList;
 import java.util.StringTokenizer;
 import com.android.volley.toolbox.Volley;
 import org.json.JSONObject;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
-import app.sdk.listeners.BannerListener;
-import app.sdk.errors.MediationError;
-import app.sdk.AdFormat;
-import app.sdk.BannerView;
-import app.sdk.BannerSize;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyZone;
 
@@ -282,8 +281,8 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
 
             // IronSource Interstitial Ad
             case 2:
-                if (AdInterstitialHelper.isAdmobReady()) {
-                    AdInterstitialHelper.showAdmob("Home_Screen");
+                if (IronSource.isInterstitialReady()) {
+                    IronSource.showInterstitial("Home_Screen");
                 } else {
                     Intent intent = new Intent(this, VehicalSkinDetailActivity.class);
                     startActivity(intent);
@@ -294,8 +293,8 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
 
             // IronSource Offerwall
             case 3:
-                if (AdInterstitialHelper.isFacebookReady()) {
-                    AdInterstitialHelper.showFacebook("Home_Screen");
+                if (IronSource.isOfferwallAvailable()) {
+                    IronSource.showOfferwall("Home_Screen");
                 } else {
                     Intent intent = new Intent(this, VehicalSkinDetailActivity.class);
                     startActivity(intent);
@@ -330,7 +329,7 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
             case 6:     //Adcolony
                 // There is no readiness check. shownAdType becomes 6 only in the callback that
                 // assigns colonyAd just before it, so colonyAd is set. The detail screen is opened
-                // from that listener's onAdClosed callback.
+                // from that listener's onClosed callback.
                 colonyAd.show();
                 break;
 
@@ -500,19 +499,19 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
             //Ironsource interstitial
             else if (adNetworkTypes[adNetworkIndex] == 2){
 
-                AdInterstitialHelper.setInterstitialListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
+                IronSource.setInterstitialListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.INTERSTITIAL);
 
-                AdInterstitialHelper.loadInterstitial();
-                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+                IronSource.loadInterstitial();
+                IronSource.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void onAdReady() {
+                    public void onInterstitialAdReady() {
                         progressDialog.dismiss();
                         shownAdType = 2; // IronSource Interstitial Ad
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onInterstitialAdClosed() {
                         Intent activityChangeIntent = new Intent(activity, VehicalSkinDetailActivity.class);
                         startActivity(activityChangeIntent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -520,7 +519,7 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
                     }
 
                     @Override
-                    public void onAdLoadFailed(MediationError ironSourceError) {
+                    public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
                         // Both error callbacks advance the waterfall the same way.
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
@@ -529,38 +528,38 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
                     }
 
                     @Override
-                    public void onAdShowFailed(MediationError ironSourceError) {
+                    public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
                         }                    }
 
                     @Override
-                    public void onAdOpened() {}
+                    public void onInterstitialAdOpened() {}
 
                     @Override
-                    public void onAdShowSucceeded() {}
+                    public void onInterstitialAdShowSucceeded() {}
 
                     @Override
-                    public void onAdClicked() {}
+                    public void onInterstitialAdClicked() {}
                 });
             } // ironsource OfferWall
             else if (adNetworkTypes[adNetworkIndex] == 3) {
-                AdInterstitialHelper.setOfferwallListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
+                IronSource.setOfferwallListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.OFFERWALL);
 
-                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+                IronSource.setOfferwallListener(new OfferwallListener() {
                     @Override
                     public void onOfferwallOpened() {
                     }
 
                     @Override
-                    public boolean onAdCredited(int i2, int i3, boolean b) {
+                    public boolean onOfferwallAdCredited(int i2, int i3, boolean b) {
                         return true;
                     }
 
                     @Override
-                    public void onShowFailed(MediationError ironSourceError) {
+                    public void onOfferwallShowFailed(IronSourceError ironSourceError) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -568,7 +567,7 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
                     }
 
                     @Override
-                    public void onAvailabilityChanged(boolean b) {
+                    public void onOfferwallAvailable(boolean b) {
                         if (!b) {
                             if (adNetworkIndex < adNetworkCount) {
                                 adNetworkIndex++;
@@ -582,7 +581,7 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
                     }
 
                     @Override
-                    public void onCreditsFailed(MediationError ironSourceError) {
+                    public void onGetOfferwallCreditsFailed(IronSourceError ironSourceError) {
                         if (adNetworkIndex < adNetworkCount) {
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -728,26 +727,26 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
                                 .build());
             } // ironsource banner
             else if (bannerNetworkTypes[bannerNetworkIndex] == 2) {
-                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.BANNER);
                 final FrameLayout bannerContainer = (FrameLayout)findViewById(R.id.bannerContainer);
-                BannerView banner = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
+                IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.BANNER);
                 // The banner is inserted at index 0 of the container, full width and wrapping its
                 // own height.
                 bannerContainer.addView(banner,0, new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
                 banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
 
                     }
 
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
 
                     }
 
                     @Override
-                    public void onBannerLoadFailed(MediationError ironSourceError) {
+                    public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
                         // View changes must run on the UI thread, so removing the failed banner is
                         // posted there before the next network is tried.
                         runOnUiThread(new Runnable() {
@@ -764,7 +763,7 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
                         });
                     }
                 });
-                AdInterstitialHelper.loadBanner(banner);
+                IronSource.loadBanner(banner);
             }
         }
     }

@@ -33,14 +33,13 @@ import com.adcolony.sdk.AdColonyInterstitial;
 import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.adcolony.sdk.AdColonyZone;
 import com.adcolony.sdk.AdColony;
-import app.mediation.AdInterstitialHelper;
-import app.sdk.AdFormat;
-import app.sdk.BannerSize;
-import app.sdk.BannerView;
-import app.sdk.errors.MediationError;
-import app.sdk.listeners.BannerListener;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -419,20 +418,20 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
 
                 // Clearing the listener first detaches any listener left from an earlier pass
                 // through this branch. A stale listener would otherwise also advance adIndex.
-                AdInterstitialHelper.setInterstitialListener(null);
-                AdInterstitialHelper.init(VehicalSkinActivity.this, appKey, AdFormat.INTERSTITIAL);
-                AdInterstitialHelper.loadInterstitial();
-                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+                IronSource.setInterstitialListener(null);
+                IronSource.init(VehicalSkinActivity.this, appKey, IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.loadInterstitial();
+                IronSource.setInterstitialListener(new InterstitialListener() {
 
 
                     @Override
-                    public void onAdReady() {
+                    public void onInterstitialAdReady() {
                         progressDialog.dismiss();
                         loadedType = 2;
                     }
 
                     @Override
-                    public void onAdLoadFailed(MediationError mediationError) {
+                    public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
 
                         if (adIndex < adNetworkCount) {
                             adIndex++;
@@ -441,7 +440,7 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onAdShowFailed(MediationError mediationError) {
+                    public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
 
                         if (adIndex < adNetworkCount) {
                             adIndex++;
@@ -450,22 +449,22 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onAdShowSucceeded() {
+                    public void onInterstitialAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onInterstitialAdClosed() {
 
                     }
 
                     @Override
-                    public void onAdOpened() {
+                    public void onInterstitialAdOpened() {
 
                     }
 
                     @Override
-                    public void onAdClicked() {
+                    public void onInterstitialAdClicked() {
 
                     }
                 });
@@ -473,10 +472,10 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
 
             else if (adNetworkTypes[adIndex] == 3) {
                 // The offerwall shares appKey with the interstitial path but is initialised with
-                // AdFormat.OFFERWALL.
-                AdInterstitialHelper.setOfferwallListener(null);
-                AdInterstitialHelper.init(VehicalSkinActivity.this, appKey, AdFormat.OFFERWALL);
-                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+                // IronSource.AD_UNIT.OFFERWALL.
+                IronSource.setOfferwallListener(null);
+                IronSource.init(VehicalSkinActivity.this, appKey, IronSource.AD_UNIT.OFFERWALL);
+                IronSource.setOfferwallListener(new OfferwallListener() {
 
 
                     @Override
@@ -485,13 +484,13 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
                     }
 
                     @Override
-                    public boolean onAdCredited(int i, int i1, boolean b) {
+                    public boolean onOfferwallAdCredited(int i, int i1, boolean b) {
                         // Returning true acknowledges every credit event as received.
                         return true;
                     }
 
                     @Override
-                    public void onShowFailed(MediationError mediationError) {
+                    public void onOfferwallShowFailed(IronSourceError ironSourceError) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -499,7 +498,7 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onAvailabilityChanged(boolean b) {
+                    public void onOfferwallAvailable(boolean b) {
                         if (!b) {
                             if (adIndex < adNetworkCount) {
                                 adIndex++;
@@ -513,7 +512,7 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onCreditsFailed(MediationError mediationError) {
+                    public void onGetOfferwallCreditsFailed(IronSourceError ironSourceError) {
 
                         if (adIndex < adNetworkCount) {
                             adIndex++;
@@ -702,10 +701,10 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
             else if (bannerTypes[bannerIndex] == 2) {
                 // Re-initialises the shared helper for BANNER. This can overlap an interstitial or
                 // offerwall init from the other waterfall with the same appKey.
-                AdInterstitialHelper.init(VehicalSkinActivity.this, appKey, AdFormat.BANNER);
+                IronSource.init(VehicalSkinActivity.this, appKey, IronSource.AD_UNIT.BANNER);
 
                 final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
-                final BannerView banner = AdInterstitialHelper.createBanner(VehicalSkinActivity.this, BannerSize.BANNER);
+                final IronSourceBannerLayout banner = IronSource.createBanner(VehicalSkinActivity.this, ISBannerSize.BANNER);
 
                 // Index 0 places the banner as the first child of the container.
                 bannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(
@@ -714,12 +713,12 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
 
                 banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
 
                     }
 
                     @Override
-                    public void onBannerLoadFailed(MediationError mediationError) {
+                    public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
                         // The failure callback may arrive off the main thread, and views may only
                         // be changed on the UI thread.
                         runOnUiThread(new Runnable() {
@@ -737,11 +736,11 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
                     }
 
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
 
                     }
                 });
-                AdInterstitialHelper.loadBanner(banner);
+                IronSource.loadBanner(banner);
 
             }
         }

@@ -59,14 +59,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import daily.free.pass.coin.uc.R;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
-import app.sdk.listeners.BannerListener;
-import app.sdk.errors.MediationError;
-import app.sdk.AdFormat;
-import app.sdk.BannerView;
-import app.sdk.BannerSize;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
 import com.adcolony.sdk.AdColony;
 
 /**
@@ -152,8 +151,8 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                 }
                 break;
             case 2: // IronSource interstitial
-                if (AdInterstitialHelper.isAdmobReady())
-                    AdInterstitialHelper.showAdmob("Home_Screen");
+                if (IronSource.isInterstitialReady())
+                    IronSource.showInterstitial("Home_Screen");
                 else {
                     startActivity(new Intent(activity, WeaponDetailActivity.class));
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -161,8 +160,8 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                 }
                 break;
             case 3: // IronSource offerwall
-                if (AdInterstitialHelper.isFacebookReady())
-                    AdInterstitialHelper.showFacebook("Home_Screen");
+                if (IronSource.isOfferwallAvailable())
+                    IronSource.showOfferwall("Home_Screen");
                 else {
                     startActivity(new Intent(activity, WeaponDetailActivity.class));
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -445,13 +444,13 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
             }
             // IronSource interstitial
             else if (adNetworkOrder[adIndex] == 2) {
-                AdInterstitialHelper.setInterstitialListener(null);
-                AdInterstitialHelper.init(WeaponActivity.this, appKey, AdFormat.INTERSTITIAL);
-                AdInterstitialHelper.loadInterstitial();
+                IronSource.setInterstitialListener(null);
+                IronSource.init(WeaponActivity.this, appKey, IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.loadInterstitial();
 
-                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+                IronSource.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void onAdClosed() {
+                    public void onInterstitialAdClosed() {
                         Intent intent = new Intent( activity, WeaponDetailActivity.class);
                         startActivity(intent);
                         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
@@ -459,7 +458,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     }
 
                     @Override
-                    public void onAdLoadFailed(MediationError ironSourceError) {
+                    public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
                         if (adIndex < adNetworkCount){
                             adIndex++;
                             loadInterstitial();
@@ -467,7 +466,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     }
 
                     @Override
-                    public void onAdShowFailed(MediationError ironSourceError) {
+                    public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
                         if (adIndex < adNetworkCount){
                             adIndex++;
                             loadInterstitial();
@@ -475,33 +474,33 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     }
 
                     @Override
-                    public void onAdOpened() {
+                    public void onInterstitialAdOpened() {
 
                     }
 
                     @Override
-                    public void onAdReady() {
+                    public void onInterstitialAdReady() {
                         progressDialog.dismiss();
                         readyAdType = 2;
                     }
 
                     @Override
-                    public void onAdShowSucceeded() {
+                    public void onInterstitialAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void onAdClicked() {
+                    public void onInterstitialAdClicked() {
 
                     }
                 });
             }
             // IronSource offerwall
             else if (adNetworkOrder[adIndex] == 3) {
-                AdInterstitialHelper.setOfferwallListener(null);
-                AdInterstitialHelper.init(WeaponActivity.this, appKey, AdFormat.OFFERWALL);
+                IronSource.setOfferwallListener(null);
+                IronSource.init(WeaponActivity.this, appKey, IronSource.AD_UNIT.OFFERWALL);
 
-                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+                IronSource.setOfferwallListener(new OfferwallListener() {
                     @Override
                     public void onOfferwallClosed() {
                         Intent intent = new Intent( activity, WeaponDetailActivity.class);
@@ -511,7 +510,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     }
 
                     @Override
-                    public boolean onAdCredited(int i, int i2, boolean b) {
+                    public boolean onOfferwallAdCredited(int i, int i2, boolean b) {
                         return true;
                     }
 
@@ -521,7 +520,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     }
 
                     @Override
-                    public void onShowFailed(MediationError ironSourceError) {
+                    public void onOfferwallShowFailed(IronSourceError ironSourceError) {
                         if (adIndex < adNetworkCount){
                             adIndex++;
                             loadInterstitial();
@@ -529,7 +528,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     }
 
                     @Override
-                    public void onAvailabilityChanged(boolean b) {
+                    public void onOfferwallAvailable(boolean b) {
                         if (!b) {
                             if (adIndex < adNetworkCount){
                                 adIndex++;
@@ -542,7 +541,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     }
 
                     @Override
-                    public void onCreditsFailed(MediationError ironSourceError) {
+                    public void onGetOfferwallCreditsFailed(IronSourceError ironSourceError) {
                         if (adIndex < adNetworkCount){
                             adIndex++;
                             loadInterstitial();
@@ -607,7 +606,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     @Override
                     public void onRequestFilled(AdColonyInterstitial colonyAd) {
                         // The loaded ad is kept so onItemClick can show it. Navigation happens
-                        // only in onAdClosed(), when that ad has been shown.
+                        // only in onClosed(), when that ad has been shown.
                         WeaponActivity.this.colonyAd = colonyAd;
                         progressDialog.dismiss();
                         readyAdType = 6;
@@ -665,10 +664,10 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
             // IronSource Banner Ad
             else if (bannerOrder[bannerIndex] == 2) {
 
-                AdInterstitialHelper.init(WeaponActivity.this, appKey, AdFormat.BANNER);
+                IronSource.init(WeaponActivity.this, appKey, IronSource.AD_UNIT.BANNER);
 
                 FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
-                BannerView bannerView = AdInterstitialHelper.createBanner(WeaponActivity.this, BannerSize.BANNER);
+                IronSourceBannerLayout bannerView = IronSource.createBanner(WeaponActivity.this, ISBannerSize.BANNER);
                 bannerContainer.addView(bannerView, 0, new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT));
@@ -676,17 +675,17 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                 // Set the listener to receive callbacks.
                 bannerView.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
 
                     }
 
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
 
                     }
 
                     @Override
-                    public void onBannerLoadFailed(MediationError error) {
+                    public void onBannerAdLoadFailed(IronSourceError error) {
                         // On failure, clear the container and try the next banner network
                         runOnUiThread(new Runnable() {
                             @Override
@@ -704,7 +703,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                 });
 
                 // Load the banner into the banner view
-                AdInterstitialHelper.loadBanner(bannerView);
+                IronSource.loadBanner(bannerView);
             }
         }
     }

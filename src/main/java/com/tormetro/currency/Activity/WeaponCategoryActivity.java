@@ -63,14 +63,13 @@ import java.util.ArrayList;
 import java.util.StringTokenizer;
 import com.android.volley.toolbox.Volley;
 import org.json.JSONObject;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
-import app.sdk.listeners.BannerListener;
-import app.sdk.errors.MediationError;
-import app.sdk.AdFormat;
-import app.sdk.BannerView;
-import app.sdk.BannerSize;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyZone;
 
@@ -272,7 +271,7 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
 
     /**
      * This loads the interstitial for code adNetworkOrder[adIndex]: 0 AdMob, 1 Facebook, 2 and 3
-     * via AdInterstitialHelper with AdFormat.INTERSTITIAL and AdFormat.OFFERWALL, 4 Unity, 5 Appnext,
+     * via IronSource with AD_UNIT.INTERSTITIAL and AD_UNIT.OFFERWALL, 4 Unity, 5 Appnext,
      * and 6 via AdColony with colonyZoneId. Every failure callback advances adIndex and calls this again, so the stored
      * order is a priority list. A code outside 0 to 6 loads nothing, and the chain stops there.
      */
@@ -386,22 +385,22 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                                 .withAdListener(interstitialAdListener)
                                 .build());
             } else if (adNetworkOrder[adIndex] == 2) {
-                AdInterstitialHelper.setInterstitialListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.INTERSTITIAL);
-                AdInterstitialHelper.loadInterstitial();
+                IronSource.setInterstitialListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.loadInterstitial();
 
-                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+                IronSource.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void onAdReady() {
+                    public void onInterstitialAdReady() {
                         progressDialog.dismiss();
                         readyAdType = 2;
                         Log.e("=========>case 2", "onCreate: ironintersize" + adIndex + " size adnetworkfirst " + adNetworkCount);
                     }
 
-                    // Both this and the other MediationError callback below move on to the next
+                    // Both this and the other IronSourceError callback below move on to the next
                     // network.
                     @Override
-                    public void onAdLoadFailed(MediationError error) {
+                    public void onInterstitialAdLoadFailed(IronSourceError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -409,12 +408,12 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                     }
 
                     @Override
-                    public void onAdOpened() {
+                    public void onInterstitialAdOpened() {
 
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onInterstitialAdClosed() {
                         Intent nextActivity = new Intent(activity, WeaponActivity.class);
                         nextActivity.putExtra("wcategory", categoryNames.get(selectedIndex));
                         startActivity(nextActivity);
@@ -423,12 +422,12 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                     }
 
                     @Override
-                    public void onAdShowSucceeded() {
+                    public void onInterstitialAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void onAdShowFailed(MediationError error) {
+                    public void onInterstitialAdShowFailed(IronSourceError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -436,21 +435,21 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                     }
 
                     @Override
-                    public void onAdClicked() {
+                    public void onInterstitialAdClicked() {
 
                     }
                 });
             } else if (adNetworkOrder[adIndex] == 3) {
-                AdInterstitialHelper.setOfferwallListener(null);
-                AdInterstitialHelper.init(this, appKey, AdFormat.OFFERWALL);
-                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+                IronSource.setOfferwallListener(null);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.OFFERWALL);
+                IronSource.setOfferwallListener(new OfferwallListener() {
                     @Override
                     public void onOfferwallOpened() {
 
                     }
 
                     @Override
-                    public void onShowFailed(MediationError error) {
+                    public void onOfferwallShowFailed(IronSourceError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -458,12 +457,12 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                     }
 
                     @Override
-                    public boolean onAdCredited(int i, int i1, boolean b) {
+                    public boolean onOfferwallAdCredited(int i, int i1, boolean b) {
                         return true;
                     }
 
                     @Override
-                    public void onAvailabilityChanged(boolean isAvailable) {
+                    public void onOfferwallAvailable(boolean isAvailable) {
                         if (!isAvailable) {
                             if (adIndex < adNetworkCount) {
                                 adIndex++;
@@ -477,7 +476,7 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                     }
 
                     @Override
-                    public void onCreditsFailed(MediationError error) {
+                    public void onGetOfferwallCreditsFailed(IronSourceError error) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -623,24 +622,24 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                                 .withAdListener(nativeAdListener)
                                 .build());
             } else if (bannerOrder[bannerIndex] == 2) {
-                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.BANNER);
                 final FrameLayout bannerContainer = findViewById(R.id.bannerContainer);
-                final BannerView banner = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
+                final IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.BANNER);
 
                 // The banner is inserted at index 0, filling the width and wrapping its content
                 // height.
                 bannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
 
                     }
 
                     @Override
-                    public void onBannerLoadFailed(MediationError error) {
+                    public void onBannerAdLoadFailed(IronSourceError error) {
 
                         // The view changes and the next load are posted with runOnUiThread, so
-                        // they run on the main thread whichever thread calls onBannerLoadFailed().
+                        // they run on the main thread whichever thread calls onBannerAdLoadFailed().
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 // The failed banner view is removed before the next network adds
@@ -657,12 +656,12 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                     }
 
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
 
                     }
                 });
 
-                AdInterstitialHelper.loadBanner(banner);
+                IronSource.loadBanner(banner);
             } else if (bannerOrder[bannerIndex] == 3) {
 
             }

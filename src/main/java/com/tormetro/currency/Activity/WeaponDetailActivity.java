@@ -54,14 +54,13 @@ import com.unity3d.ads.UnityAds;
 import java.util.StringTokenizer;
 
 import daily.free.pass.coin.uc.R;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
-import app.sdk.listeners.BannerListener;
-import app.sdk.errors.MediationError;
-import app.sdk.AdFormat;
-import app.sdk.BannerView;
-import app.sdk.BannerSize;
-import app.mediation.AdInterstitialHelper;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
 import com.adcolony.sdk.AdColony;
 import com.adcolony.sdk.AdColonyZone;
 
@@ -258,8 +257,8 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                         finish();
                         return;
                     case 2:
-                        if(AdInterstitialHelper.isAdmobReady()){
-                            AdInterstitialHelper.showAdmob("Home_Screen");
+                        if(IronSource.isInterstitialReady()){
+                            IronSource.showInterstitial("Home_Screen");
                             return;
                         }
                         intent = new Intent(activity,WeaponSkinActivity.class);
@@ -269,8 +268,8 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                         finish();
                         return;
                     case 3:
-                        if(AdInterstitialHelper.isFacebookReady()){
-                            AdInterstitialHelper.showFacebook("Home_Screen");
+                        if(IronSource.isOfferwallAvailable()){
+                            IronSource.showOfferwall("Home_Screen");
                             return;
                         }
                         intent = new Intent(activity,WeaponSkinActivity.class);
@@ -439,37 +438,37 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                                 .build());
             }else if(adNetworkIds[adNetworkIndex] == 2){
 
-                // Network 2: onAdReady() marks it ready, both failures advance the waterfall, and
-                // onAdClosed() opens the next screen. It is set up with appKey and
-                // AdFormat.INTERSTITIAL.
-                AdInterstitialHelper.setInterstitialListener(null);
-                AdInterstitialHelper.init(this,appKey, AdFormat.INTERSTITIAL);
-                AdInterstitialHelper.loadInterstitial();
-                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+                // Network 2: onInterstitialAdReady() marks it ready, both failures advance the
+                // waterfall, and onInterstitialAdClosed() opens the next screen. It is set up with appKey and
+                // IronSource.AD_UNIT.INTERSTITIAL.
+                IronSource.setInterstitialListener(null);
+                IronSource.init(this,appKey, IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.loadInterstitial();
+                IronSource.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void onAdReady()
+                    public void onInterstitialAdReady()
                     {
                         progressDialog.dismiss();
                         loadedType = 2;
                         Log.e("=========>case 2", "onCreate: ironintersize" + adNetworkIndex + " size adnetworkfirst " + adNetworkCount);
                     }
                     @Override
-                    public void onAdClicked() {
+                    public void onInterstitialAdClicked() {
 
                     }
 
                     @Override
-                    public void onAdShowSucceeded() {
+                    public void onInterstitialAdShowSucceeded() {
 
                     }
 
                     @Override
-                    public void onAdOpened() {
+                    public void onInterstitialAdOpened() {
 
                     }
 
                     @Override
-                    public void onAdShowFailed(MediationError ironSourceError) {
+                    public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
                         if(adNetworkIndex < adNetworkCount){
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -480,7 +479,7 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                     }
 
                     @Override
-                    public void onAdLoadFailed(MediationError ironSourceError) {
+                    public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
                         if(adNetworkIndex < adNetworkCount){
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -491,7 +490,7 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onInterstitialAdClosed() {
                         Intent intent = new Intent(activity,WeaponSkinActivity.class);
                         intent.putExtra("flag",flagActivity);
                         startActivity(intent);
@@ -500,14 +499,14 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                     }
                 });
             }else if(adNetworkIds[adNetworkIndex] == 3){
-                // Network 3: set up with appKey and AdFormat.OFFERWALL. onAvailabilityChanged() marks
-                // it ready, both failures advance the waterfall, and onOfferwallClosed() opens the
-                // next screen.
-                AdInterstitialHelper.setOfferwallListener(null);
-                AdInterstitialHelper.init(this,appKey, AdFormat.OFFERWALL);
-                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+                // Network 3: set up with appKey and IronSource.AD_UNIT.OFFERWALL.
+                // onOfferwallAvailable() marks it ready, both failures advance the waterfall, and
+                // onOfferwallClosed() opens the next screen.
+                IronSource.setOfferwallListener(null);
+                IronSource.init(this,appKey, IronSource.AD_UNIT.OFFERWALL);
+                IronSource.setOfferwallListener(new OfferwallListener() {
                     @Override
-                    public boolean onAdCredited(int i, int i2, boolean b) {
+                    public boolean onOfferwallAdCredited(int i, int i2, boolean b) {
                         return true;
                     }
 
@@ -517,7 +516,7 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                     }
 
                     @Override
-                    public void onShowFailed(MediationError ironSourceError) {
+                    public void onOfferwallShowFailed(IronSourceError ironSourceError) {
                         if(adNetworkIndex < adNetworkCount){
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -528,7 +527,7 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                     }
 
                     @Override
-                    public void onAvailabilityChanged(boolean b) {
+                    public void onOfferwallAvailable(boolean b) {
                         if (!b) {
                             if(adNetworkIndex < adNetworkCount){
                                 adNetworkIndex++;
@@ -542,7 +541,7 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                     }
 
                     @Override
-                    public void onCreditsFailed(MediationError ironSourceError) {
+                    public void onGetOfferwallCreditsFailed(IronSourceError ironSourceError) {
                         if(adNetworkIndex < adNetworkCount){
                             adNetworkIndex++;
                             loadInterstitialAd();
@@ -697,15 +696,16 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
 
             }
             else if(bannerIds[bannerIndex] == 2){
-                // Banner id 2: set up with appKey and AdFormat.BANNER. The banner view is added at index
-                // 0 of bannerContainer, full width and wrap-content height, before loading.
-                AdInterstitialHelper.init(this,appKey, AdFormat.BANNER);
+                // Banner id 2: set up with appKey and IronSource.AD_UNIT.BANNER. The banner view is
+                // added at index 0 of bannerContainer, full width and wrap-content height, before
+                // loading.
+                IronSource.init(this,appKey, IronSource.AD_UNIT.BANNER);
                 FrameLayout container = (FrameLayout) findViewById(R.id.bannerContainer);
-                BannerView banner = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
+                IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.BANNER);
                 container.addView(banner, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
                 banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerLoadFailed(MediationError ironSourceError) {
+                    public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
                         // The failure callback touches views, so the retry runs on the UI thread.
                         runOnUiThread(new Runnable() {
                             @Override
@@ -726,16 +726,16 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                     }
 
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
 
                     }
 
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
 
                     }
                 });
-                AdInterstitialHelper.loadBanner(banner);
+                IronSource.loadBanner(banner);
             }
         }
     }

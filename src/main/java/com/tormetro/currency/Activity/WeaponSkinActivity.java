@@ -32,14 +32,13 @@ import com.adcolony.sdk.AdColonyInterstitial;
 import com.adcolony.sdk.AdColonyInterstitialListener;
 import com.adcolony.sdk.AdColonyZone;
 import com.adcolony.sdk.AdColony;
-import app.mediation.AdInterstitialHelper;
-import app.sdk.AdFormat;
-import app.sdk.BannerSize;
-import app.sdk.BannerView;
-import app.sdk.errors.MediationError;
-import app.sdk.listeners.BannerListener;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.BannerListener;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
 
 import com.tormetro.currency.textanimation.FadeTextView;
 import com.appnext.ads.interstitial.Interstitial;
@@ -343,18 +342,18 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
                 fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
             }
             else if (adNetworkTypes[adIndex] == 2) {
-                AdInterstitialHelper.setInterstitialListener(null);
-                AdInterstitialHelper.init(WeaponSkinActivity.this, appKey, AdFormat.INTERSTITIAL);
-                AdInterstitialHelper.loadInterstitial();
-                AdInterstitialHelper.setInterstitialListener(new InterstitialListener() {
+                IronSource.setInterstitialListener(null);
+                IronSource.init(WeaponSkinActivity.this, appKey, IronSource.AD_UNIT.INTERSTITIAL);
+                IronSource.loadInterstitial();
+                IronSource.setInterstitialListener(new InterstitialListener() {
                     @Override
-                    public void onAdReady() {
+                    public void onInterstitialAdReady() {
                         progressDialog.dismiss();
                         adType = 2;
                     }
 
                     @Override
-                    public void onAdLoadFailed(MediationError mediationError) {
+                    public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -362,7 +361,7 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onAdShowFailed(MediationError mediationError) {
+                    public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -370,38 +369,38 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onAdShowSucceeded() {
+                    public void onInterstitialAdShowSucceeded() {
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onInterstitialAdClosed() {
                     }
 
                     @Override
-                    public void onAdOpened() {
+                    public void onInterstitialAdOpened() {
                     }
 
                     @Override
-                    public void onAdClicked() {
+                    public void onInterstitialAdClicked() {
                     }
                 });
             }
 
             else if (adNetworkTypes[adIndex] == 3) {
-                AdInterstitialHelper.setOfferwallListener(null);
-                AdInterstitialHelper.init(WeaponSkinActivity.this, appKey, AdFormat.OFFERWALL);
-                AdInterstitialHelper.setOfferwallListener(new OfferwallListener() {
+                IronSource.setOfferwallListener(null);
+                IronSource.init(WeaponSkinActivity.this, appKey, IronSource.AD_UNIT.OFFERWALL);
+                IronSource.setOfferwallListener(new OfferwallListener() {
                     @Override
                     public void onOfferwallOpened() {
                     }
 
                     @Override
-                    public boolean onAdCredited(int i, int i1, boolean b) {
+                    public boolean onOfferwallAdCredited(int i, int i1, boolean b) {
                         return true;
                     }
 
                     @Override
-                    public void onShowFailed(MediationError mediationError) {
+                    public void onOfferwallShowFailed(IronSourceError ironSourceError) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -409,7 +408,7 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onAvailabilityChanged(boolean b) {
+                    public void onOfferwallAvailable(boolean b) {
                         if (!b) {
                             if (adIndex < adNetworkCount) {
                                 adIndex++;
@@ -422,7 +421,7 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onCreditsFailed(MediationError mediationError) {
+                    public void onGetOfferwallCreditsFailed(IronSourceError ironSourceError) {
                         if (adIndex < adNetworkCount) {
                             adIndex++;
                             loadInterstitial();
@@ -563,10 +562,10 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
             }
 
             else if (bannerTypes[bannerIndex] == 2) {
-                AdInterstitialHelper.init(WeaponSkinActivity.this, appKey, AdFormat.BANNER);
+                IronSource.init(WeaponSkinActivity.this, appKey, IronSource.AD_UNIT.BANNER);
 
                 final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
-                final BannerView banner = AdInterstitialHelper.createBanner(WeaponSkinActivity.this, BannerSize.BANNER);
+                final IronSourceBannerLayout banner = IronSource.createBanner(WeaponSkinActivity.this, ISBannerSize.BANNER);
 
                 bannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
@@ -574,11 +573,11 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
 
                 banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
                     }
 
                     @Override
-                    public void onBannerLoadFailed(MediationError mediationError) {
+                    public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -592,10 +591,10 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
                     }
 
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
                     }
                 });
-                AdInterstitialHelper.loadBanner(banner);
+                IronSource.loadBanner(banner);
             }
         }
     }

@@ -22,12 +22,11 @@ import app.ads.WinnerDataListener;
 import app.ads.WinnerErrorListener;
 import app.ads.WinnerNativeAdListener;
 import app.ads.WinnerNativeAdLoader;
-import app.mediation.AdInterstitialHelper;
-import app.sdk.AdFormat;
-import app.sdk.BannerSize;
-import app.sdk.BannerView;
-import app.sdk.errors.MediationError;
-import app.sdk.listeners.BannerListener;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.BannerListener;
 
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -140,21 +139,21 @@ public class WinnerActivity extends AppCompatActivity {
                                 .withAdListener(nativeAdListener)
                                 .build());
             } else if (bannerNetworkTypes[bannerNetworkIndex] == 2) {
-                AdInterstitialHelper.init(this, appKey, AdFormat.BANNER);
+                IronSource.init(this, appKey, IronSource.AD_UNIT.BANNER);
                 final FrameLayout bannerContainer = (FrameLayout) findViewById(R.id.bannerContainer);
-                BannerView banner = AdInterstitialHelper.createBanner(this, BannerSize.BANNER);
+                IronSourceBannerLayout banner = IronSource.createBanner(this, ISBannerSize.BANNER);
                 bannerContainer.addView(banner, 0, new FrameLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 banner.setBannerListener(new BannerListener() {
                     @Override
-                    public void onBannerClicked() {
+                    public void onBannerAdClicked() {
                     }
 
                     @Override
-                    public void onBannerLoaded() {
+                    public void onBannerAdLoaded() {
                     }
 
                     @Override
-                    public void onBannerLoadFailed(MediationError mediationError) {
+                    public void onBannerAdLoadFailed(IronSourceError ironSourceError) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -167,7 +166,7 @@ public class WinnerActivity extends AppCompatActivity {
                         });
                     }
                 });
-                AdInterstitialHelper.loadBanner(banner);
+                IronSource.loadBanner(banner);
             }
         }
     }

@@ -1,24 +1,19 @@
-package app.mediation;
+package com.ironsource.mediationsdk;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.sdk.AdFormat;
-import app.sdk.BannerSize;
-import app.sdk.BannerView;
-import app.sdk.errors.MediationError;
-import app.sdk.listeners.InterstitialListener;
-import app.sdk.listeners.OfferwallListener;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.ironsource.mediationsdk.sdk.OfferwallListener;
 
 /**
- * Stand-in for the IronSource mediation SDK's static facade, under the app's readable names.
- * isAdmobReady/showAdmob are its interstitial and isFacebookReady/showFacebook its offerwall.
- * There is no ad server: each load answers the listener set by then, on the main looper, with a
- * failure (for the offerwall, not available) unless a test has set fill; a show reports opened
- * and then closed.
+ * Stand-in for the IronSource mediation SDK's static facade. There is no ad server: each load
+ * answers the listener set by then, on the main looper, with a failure (for the offerwall, not
+ * available) unless a test has set fill; a show reports opened and then closed.
  */
-public final class AdInterstitialHelper {
+public final class IronSource {
 
     /** Set only by a test's own call: loads then fill. */
     public static boolean fill;
@@ -27,15 +22,20 @@ public final class AdInterstitialHelper {
     private static OfferwallListener offerwallListener;
     private static boolean interstitialReady, offerwallAvailable;
 
-    private AdInterstitialHelper() {
+    private IronSource() {
+    }
+
+    /** The SDK's ad units. */
+    public enum AD_UNIT {
+        INTERSTITIAL, OFFERWALL, BANNER
     }
 
     private static void answer(Runnable answer) {
         new Handler(Looper.getMainLooper()).post(answer);
     }
 
-    public static void init(Activity activity, String appKey, AdFormat adFormat) {
-        if (adFormat != AdFormat.OFFERWALL) {
+    public static void init(Activity activity, String appKey, AD_UNIT adUnit) {
+        if (adUnit != AD_UNIT.OFFERWALL) {
             return;
         }
         answer(new Runnable() {
@@ -45,7 +45,7 @@ public final class AdInterstitialHelper {
                 if (offerwallListener == null) {
                     return;
                 }
-                offerwallListener.onAvailabilityChanged(fill);
+                offerwallListener.onOfferwallAvailable(fill);
             }
         });
     }
@@ -67,36 +67,36 @@ public final class AdInterstitialHelper {
                     return;
                 }
                 if (fill) {
-                    interstitialListener.onAdReady();
+                    interstitialListener.onInterstitialAdReady();
                 } else {
-                    interstitialListener.onAdLoadFailed(new MediationError());
+                    interstitialListener.onInterstitialAdLoadFailed(new IronSourceError());
                 }
             }
         });
     }
 
-    public static boolean isAdmobReady() {
+    public static boolean isInterstitialReady() {
         return interstitialReady;
     }
 
-    public static void showAdmob(String placementName) {
+    public static void showInterstitial(String placementName) {
         interstitialReady = false;
         final InterstitialListener shown = interstitialListener;
         answer(new Runnable() {
             @Override
             public void run() {
-                shown.onAdOpened();
-                shown.onAdShowSucceeded();
-                shown.onAdClosed();
+                shown.onInterstitialAdOpened();
+                shown.onInterstitialAdShowSucceeded();
+                shown.onInterstitialAdClosed();
             }
         });
     }
 
-    public static boolean isFacebookReady() {
+    public static boolean isOfferwallAvailable() {
         return offerwallAvailable;
     }
 
-    public static void showFacebook(String placementName) {
+    public static void showOfferwall(String placementName) {
         offerwallAvailable = false;
         final OfferwallListener shown = offerwallListener;
         answer(new Runnable() {
@@ -108,11 +108,11 @@ public final class AdInterstitialHelper {
         });
     }
 
-    public static BannerView createBanner(Activity activity, BannerSize bannerSize) {
-        return new BannerView(activity);
+    public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize bannerSize) {
+        return new IronSourceBannerLayout(activity);
     }
 
-    public static void loadBanner(final BannerView banner) {
+    public static void loadBanner(final IronSourceBannerLayout banner) {
         answer(new Runnable() {
             @Override
             public void run() {
@@ -120,9 +120,9 @@ public final class AdInterstitialHelper {
                     return;
                 }
                 if (fill) {
-                    banner.bannerListener.onBannerLoaded();
+                    banner.bannerListener.onBannerAdLoaded();
                 } else {
-                    banner.bannerListener.onBannerLoadFailed(new MediationError());
+                    banner.bannerListener.onBannerAdLoadFailed(new IronSourceError());
                 }
             }
         });
