@@ -2,8 +2,7 @@ package app.bridge;
 
 import android.media.MediaScannerConnection;
 import android.net.Uri;
-
-import b.b.k.k.i;
+import android.widget.Toast;
 
 import org.json.JSONObject;
 
@@ -18,10 +17,10 @@ public class GalleryScanListener implements MediaScannerConnection.OnScanComplet
 
     @Override
     public void onScanCompleted(String path, Uri uri) {
-        ToastHelper.show("Screenshot saved to Gallery!", 0);
+        ToastHelper.show("Screenshot saved to Gallery!", Toast.LENGTH_SHORT);
         // The reply is built from inputData, so it carries the caller's fields along with the
         // success flag.
-        i.u(inputData, "success", true);
+        JsonHelper.putBoolean(inputData, "success", true);
 
         bridgeMessage.reply(inputData).send();
     }

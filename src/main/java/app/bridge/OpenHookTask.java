@@ -1,7 +1,5 @@
 package app.bridge;
 
-import b.b.k.k.i;
-
 import org.json.JSONObject;
 
 /**
@@ -15,8 +13,8 @@ public class OpenHookTask implements Runnable {
     @Override
     public void run() {
         JSONObject json = new JSONObject();
-        i.n(json, "type", "open_hook");
-        i.n(json, "message", message);
+        JsonHelper.putString(json, "type", "open_hook");
+        JsonHelper.putString(json, "message", message);
         new BridgeMessage("CustomMessage.controller_send", 0, json).send();
     }
 

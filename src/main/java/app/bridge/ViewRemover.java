@@ -2,8 +2,6 @@ package app.bridge;
 
 import android.view.View;
 
-import b.b.k.k.i;
-
 public class ViewRemover implements MessageHandler {
 
     public final ViewHost host;
@@ -26,7 +24,7 @@ public class ViewRemover implements MessageHandler {
                 host.removeView(hostedView);
             } else {
                 // Nothing registered under this id
-                i.y().g().b(message.type, "" + id);
+                Controller.get().errorLog().log(message.type, "" + id);
             }
         }
     }
