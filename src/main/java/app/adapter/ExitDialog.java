@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -91,7 +92,7 @@ public class ExitDialog extends Dialog implements View.OnClickListener {
 
         // Must come before setContentView; requesting a window feature after the content is set
         // throws.
-        requestWindowFeature(1); // Requesting no title
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.exit_d);
 
         prefs = PreferenceManager.getDefaultSharedPreferences(getContext());

@@ -56,20 +56,19 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
             // shift. Only the icon collapses with GONE.
             unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdViewHelper.showBodyView(unifiedNativeAdView, 0)).setText(unifiedAd.getBody());
+            ((TextView) AdViewHelper.showBodyView(unifiedNativeAdView, View.VISIBLE)).setText(unifiedAd.getBody());
         }
 
         if (unifiedAd.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdViewHelper.showCallToActionView(unifiedNativeAdView, 0)).setText(unifiedAd.getCallToAction());
+            ((Button) AdViewHelper.showCallToActionView(unifiedNativeAdView, View.VISIBLE)).setText(unifiedAd.getCallToAction());
         }
 
-        UnifiedNativeAd nativeAdImpl = unifiedAd;
-        if (nativeAdImpl.getIcon() == null) {
+        if (unifiedAd.getIcon() == null) {
             unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(nativeAdImpl.getIcon().getDrawable());
+            ((ImageView) unifiedNativeAdView.getIconView()).setImageDrawable(unifiedAd.getIcon().getDrawable());
             unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
@@ -90,13 +89,13 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
         if (unifiedAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdViewHelper.showStarRating(unifiedAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, 0);
+            AdViewHelper.showStarRating(unifiedAd, (RatingBar) unifiedNativeAdView.getStarRatingView(), unifiedNativeAdView, View.VISIBLE);
         }
 
         if (unifiedAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdViewHelper.showAdvertiser(unifiedAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, 0);
+            AdViewHelper.showAdvertiser(unifiedAd, (TextView) unifiedNativeAdView.getAdvertiserView(), unifiedNativeAdView, View.VISIBLE);
         }
 
         // Called only after every asset view is set and filled, so the ad is bound to the finished
@@ -109,7 +108,7 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
             // locale may use a comma instead.
             this.dialog.tv_video_status.setText(String.format(Locale.getDefault(),
                     "Video status: Ad contains a %.2f:1 video asset.",
-                    Float.valueOf(videoController.getAspectRatio())));
+                    videoController.getAspectRatio()));
             videoController.setVideoLifecycleCallbacks(new VideoEndCallback(this.dialog));
         } else {
             this.dialog.tv_video_status.setText("Video status: Ad does not contain a video asset.");

@@ -59,7 +59,7 @@ public class MainNativeAdListener implements NativeAdListener {
         Button nativeAdCallToAction =  activity.adLayout.findViewById(R.id.native_ad_call_to_action);
 
         // The call-to-action button is shown only when the ad has one
-        ArrayList<View> clickableViews = AdViewHelper.buildClickableViews( nativeAdCallToAction , AdViewHelper.isTitleValid(activity.fbNativeAd,nativeAdTitle) ? 0 : 4,activity.fbNativeAd,nativeAdSocialContext,nativeAdTitle);
+        ArrayList<View> clickableViews = AdViewHelper.buildClickableViews( nativeAdCallToAction , AdViewHelper.isTitleValid(activity.fbNativeAd,nativeAdTitle) ? View.VISIBLE : View.INVISIBLE,activity.fbNativeAd,nativeAdSocialContext,nativeAdTitle);
 
         // The helper receives 0 (View.VISIBLE) or 4 (View.INVISIBLE). The button is appended here
         // so it is always clickable.

@@ -50,35 +50,32 @@ public class RoyalPassUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifi
         if (AdViewHelper.getBodyText(ad,AdViewHelper.fillHeadline(ad,headline,adView)) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            int green = 0;
-            TextView body = (TextView) AdViewHelper.showBodyView(adView,green);
+            TextView body = (TextView) AdViewHelper.showBodyView(adView, View.VISIBLE);
             body.setText(ad.getBody());
         }
         if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
 
         } else {
-            int green = 0;
-            Button cta = (Button) AdViewHelper.showCallToActionView(adView,green);
+            Button cta = (Button) AdViewHelper.showCallToActionView(adView, View.VISIBLE);
             cta.setText(ad.getCallToAction());
         }
-        UnifiedNativeAd adMob = ad;
-        if (adMob.getIcon() == null) {
+        if (ad.getIcon() == null) {
             // Only the icon uses GONE, which collapses its space when it is absent.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(adMob.getIcon().getDrawable());
+            ((ImageView) adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdViewHelper.showStarRating(ad,(RatingBar) adView.getStarRatingView(),adView,0);
+            AdViewHelper.showStarRating(ad,(RatingBar) adView.getStarRatingView(),adView,View.VISIBLE);
         }
         if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdViewHelper.showAdvertiser(ad,(TextView) adView.getAdvertiserView(),adView,0);
+            AdViewHelper.showAdvertiser(ad,(TextView) adView.getAdvertiserView(),adView,View.VISIBLE);
         }
         // Called after every asset view is set, so the ad binds to the finished view.
         adView.setNativeAd(ad);

@@ -63,7 +63,7 @@ public class SplashNativeAdListener implements NativeAdListener {
 
 
         // The call-to-action button is shown only when the ad has one
-        ArrayList<View> clickableViews = AdViewHelper.buildClickableViews( nativeAdCallToAction, AdViewHelper.isTitleValid(activity.facebookNativeAd, nativeAdTitle) ? 0 : 4, activity.facebookNativeAd, nativeAdSocialContext, nativeAdTitle);
+        ArrayList<View> clickableViews = AdViewHelper.buildClickableViews( nativeAdCallToAction, AdViewHelper.isTitleValid(activity.facebookNativeAd, nativeAdTitle) ? View.VISIBLE : View.INVISIBLE, activity.facebookNativeAd, nativeAdSocialContext, nativeAdTitle);
         // 0 is View.VISIBLE and 4 is View.INVISIBLE for the helper above. The button is added here
         // so it stays clickable either way.
         clickableViews.add(nativeAdCallToAction);

@@ -56,13 +56,12 @@ public class SplashUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedN
         } else {
             ((Button) AdViewHelper.showCallToActionView(adView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
         }
-        UnifiedNativeAd loadedAd = unifiedNativeAd;
         // A missing icon uses GONE so its space collapses; the call to action uses INVISIBLE and
         // keeps its space.
-        if (loadedAd.getIcon() == null) {
+        if (unifiedNativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(loadedAd.getIcon().getDrawable());
+            ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         // Called after the assets are bound, so the ad attaches to the filled-in view.

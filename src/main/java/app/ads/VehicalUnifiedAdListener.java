@@ -59,7 +59,7 @@ public class VehicalUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNative
                     .setVisibility(View.INVISIBLE);
         } else {
             final TextView bodyView = (TextView) AdViewHelper.showBodyView(adView,
-                    0);
+                    View.VISIBLE);
             bodyView.setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null) {
@@ -67,7 +67,7 @@ public class VehicalUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNative
                     .setVisibility(View.INVISIBLE);
         } else {
             final Button callToActionView = (Button) AdViewHelper.showCallToActionView(adView,
-                    0);
+                    View.VISIBLE);
             callToActionView.setText(nativeAd.getCallToAction());
         }
         // The icon uses GONE, so its space collapses. The other missing fields stay INVISIBLE and
@@ -86,13 +86,13 @@ public class VehicalUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNative
                     nativeAd,
                     (RatingBar) adView.getStarRatingView(),
                     adView,
-                    0);
+                    View.VISIBLE);
         }
         if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView()
                     .setVisibility(View.INVISIBLE);
         } else {
-            AdViewHelper.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdViewHelper.showAdvertiser(nativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
         // Attach the ad only after every asset view is set, so all of them are bound to it.
         adView.setNativeAd(nativeAd);

@@ -60,7 +60,7 @@ public class WeaponSkinNativeAdListener implements NativeAdListener {
         Button nativeAdCallToAction = activity.nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
 
         // The call-to-action button is shown only when the ad has one
-        ArrayList<View> clickableViews = AdViewHelper.buildClickableViews(nativeAdCallToAction, AdViewHelper.isTitleValid(activity.fbNativeAd, nativeAdTitle) ? 0 : 4, activity.fbNativeAd, nativeAdSocialContext, nativeAdTitle);
+        ArrayList<View> clickableViews = AdViewHelper.buildClickableViews(nativeAdCallToAction, AdViewHelper.isTitleValid(activity.fbNativeAd, nativeAdTitle) ? View.VISIBLE : View.INVISIBLE, activity.fbNativeAd, nativeAdSocialContext, nativeAdTitle);
 
         // The helper gets 0 (View.VISIBLE) or 4 (View.INVISIBLE) for the button. It is appended
         // here so it always counts as clickable.

@@ -38,10 +38,8 @@ public class WinnerNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLo
         activity.unifiedNativeAd = ad;
         FrameLayout frameLayout = activity.findViewById(R.id.nativeholder);
         // Inflated without a parent. It joins the frame only once all assets are bound.
-        UnifiedNativeAdView views = (UnifiedNativeAdView) activity.getLayoutInflater()
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_view_small, null);
-
-        UnifiedNativeAdView adView = views;
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         AdViewHelper.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline,
                 R.id.ad_body, R.id.ad_call_to_action);
@@ -54,35 +52,34 @@ public class WinnerNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLo
             // text.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdViewHelper.showBodyView(adView, 0)).setText(ad.getBody());
+            ((TextView) AdViewHelper.showBodyView(adView, View.VISIBLE)).setText(ad.getBody());
         }
         if (ad.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdViewHelper.showCallToActionView(adView, 0)).setText(ad.getCallToAction());
+            ((Button) AdViewHelper.showCallToActionView(adView, View.VISIBLE)).setText(ad.getCallToAction());
         }
-        UnifiedNativeAd nativeAdImpl = ad;
-        if (nativeAdImpl.getIcon() == null) {
+        if (ad.getIcon() == null) {
             // The icon alone uses GONE, so its space collapses when there is none.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.getIcon().getDrawable());
+            ((ImageView) adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdViewHelper.showStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, 0);
+            AdViewHelper.showStarRating(ad, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
         if (ad.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdViewHelper.showAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, 0);
+            AdViewHelper.showAdvertiser(ad, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
         // The ad is bound before the view is attached. removeAllViews clears the earlier ad's
         // view, leaving one ad in the frame.
         adView.setNativeAd(ad);
         frameLayout.removeAllViews();
-        frameLayout.addView(views);
+        frameLayout.addView(adView);
     }
 }

@@ -45,14 +45,14 @@ public abstract class BaseTextAnimator {
         this.textPaint.setTypeface(this.view.getTypeface());
         this.charWidths.clear();
         for (int i = 0; i < this.text.length(); i++) {
-            this.charWidths.add(Float.valueOf(this.textPaint.measureText(String.valueOf(this.text.charAt(i)))));
+            this.charWidths.add(this.textPaint.measureText(String.valueOf(this.text.charAt(i))));
         }
         this.subTextPaint.setTextSize(this.textSize);
         this.subTextPaint.setColor(this.view.getCurrentTextColor());
         this.subTextPaint.setTypeface(this.view.getTypeface());
         this.subCharWidths.clear();
         for (int i = 0; i < this.subText.length(); i++) {
-            this.subCharWidths.add(Float.valueOf(this.subTextPaint.measureText(String.valueOf(this.subText.charAt(i)))));
+            this.subCharWidths.add(this.subTextPaint.measureText(String.valueOf(this.subText.charAt(i))));
         }
     }
 

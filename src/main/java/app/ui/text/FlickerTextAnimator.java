@@ -25,16 +25,16 @@ public class FlickerTextAnimator extends BaseTextAnimator {
             if (i % (nextInt + 2) == 0) {
                 nextInt += 4;
                 if (i % nextInt == 0) {
-                    this.alphas.add(Integer.valueOf(55));
+                    this.alphas.add(55);
                 } else {
-                    this.alphas.add(Integer.valueOf(255));
+                    this.alphas.add(255);
                 }
             } else {
                 nextInt += 4;
                 if (i % nextInt == 0) {
-                    this.alphas.add(Integer.valueOf(55));
+                    this.alphas.add(55);
                 } else {
-                    this.alphas.add(Integer.valueOf(0));
+                    this.alphas.add(0);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.text;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 public class TextLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -19,10 +20,10 @@ public class TextLayoutListener implements ViewTreeObserver.OnGlobalLayoutListen
         this.textAnimator.height = this.textAnimator.view.getHeight();
         this.textAnimator.textOffset = 0.0f;
         try {
-            // Direction 0 takes the first line's left edge, otherwise its right edge. If the
+            // Left to right takes the first line's left edge, otherwise its right edge. If the
             // layout call throws, the offset stays 0.
             int layoutDirection = this.textAnimator.view.getLayoutDirection();
-            this.textAnimator.textOffset = (float) (layoutDirection == 0 ? this.textAnimator.view.getLayout().getLineLeft(0) : this.textAnimator.view.getLayout().getLineRight(0));
+            this.textAnimator.textOffset = layoutDirection == View.LAYOUT_DIRECTION_LTR ? this.textAnimator.view.getLayout().getLineLeft(0) : this.textAnimator.view.getLayout().getLineRight(0);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -60,12 +60,11 @@ public class StartUnifiedNativeAdListener implements UnifiedNativeAd.OnUnifiedNa
         } else {
             ((Button) AdViewHelper.showCallToActionView(adView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
         }
-        UnifiedNativeAd loadedAd = unifiedNativeAd;
         // The icon uses GONE instead of INVISIBLE, so its space collapses when there is none.
-        if (loadedAd.getIcon() == null) {
+        if (unifiedNativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(loadedAd.getIcon().getDrawable());
+            ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
         if (unifiedNativeAd.getStarRating() == null) {

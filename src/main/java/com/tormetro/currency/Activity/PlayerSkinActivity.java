@@ -238,16 +238,14 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
       // must not exceed the number of tokens or 10, and every token must parse as an int.
       StringTokenizer st = new StringTokenizer(adNetworkSkinDetails, ",");
         for (int i = 0; i < adnetworks; i++){
-            Object strd = st.nextToken();
             // For "2,0,5" this gives arrayforload = {2, 0, 5, 0, ...}, and the loop reads only the
             // first 3 entries.
-            arrayforload[i] = Integer.parseInt((String) strd);;
+            arrayforload[i] = Integer.parseInt(st.nextToken());
         }
 
         StringTokenizer st_banner = new StringTokenizer(bannerPriority, ",");
         for (int i = 0; i < banlen; i++){
-            Object strd = st_banner.nextToken();
-            arrayforban[i] = Integer.parseInt((String) strd);;
+            arrayforban[i] = Integer.parseInt(st_banner.nextToken());
         }
 
 

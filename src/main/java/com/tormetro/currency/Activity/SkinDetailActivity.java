@@ -330,11 +330,10 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
-                    SkinDetailActivity detailActivity = SkinDetailActivity.this;
-                    int index = detailActivity.currentNetworkIndex;
-                    if (index < detailActivity.adNetworkCount) {
-                        detailActivity.currentNetworkIndex = index + 1;
-                        detailActivity.loadInterstitialAd();
+                    int index = SkinDetailActivity.this.currentNetworkIndex;
+                    if (index < SkinDetailActivity.this.adNetworkCount) {
+                        SkinDetailActivity.this.currentNetworkIndex = index + 1;
+                        SkinDetailActivity.this.loadInterstitialAd();
                     }
                 }
 
@@ -567,11 +566,10 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
 
                 @Override
                 public void onRequestNotFilled(AdColonyZone zone) {
-                    SkinDetailActivity detailActivity = SkinDetailActivity.this;
-                    int index = detailActivity.currentNetworkIndex;
-                    if (index < detailActivity.adNetworkCount) {
-                        detailActivity.currentNetworkIndex = index + 1;
-                        detailActivity.loadInterstitialAd();
+                    int index = SkinDetailActivity.this.currentNetworkIndex;
+                    if (index < SkinDetailActivity.this.adNetworkCount) {
+                        SkinDetailActivity.this.currentNetworkIndex = index + 1;
+                        SkinDetailActivity.this.loadInterstitialAd();
                     }
                 }
             });

@@ -406,13 +406,12 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
-                    UCDetailActivity uCDetailActivity = UCDetailActivity.this;
-                    int index = uCDetailActivity.currentNetworkIndex;
+                    int index = UCDetailActivity.this.currentNetworkIndex;
                     // The bound check keeps the index from passing adNetworkCount. The recursive
                     // call then hits the exhausted branch above.
-                    if (index < uCDetailActivity.adNetworkCount) {
-                        uCDetailActivity.currentNetworkIndex = index + 1;
-                        uCDetailActivity.loadInterstitialAd();
+                    if (index < UCDetailActivity.this.adNetworkCount) {
+                        UCDetailActivity.this.currentNetworkIndex = index + 1;
+                        UCDetailActivity.this.loadInterstitialAd();
                     }
                 }
 
@@ -689,11 +688,10 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 public void onRequestNotFilled(AdColonyZone zone) {
                     // onRequestNotFilled marks the zone as unavailable and advances like the other failure
                     // paths.
-                    UCDetailActivity uCDetailActivity = UCDetailActivity.this;
-                    int index = uCDetailActivity.currentNetworkIndex;
-                    if (index < uCDetailActivity.adNetworkCount) {
-                        uCDetailActivity.currentNetworkIndex = index + 1;
-                        uCDetailActivity.loadInterstitialAd();
+                    int index = UCDetailActivity.this.currentNetworkIndex;
+                    if (index < UCDetailActivity.this.adNetworkCount) {
+                        UCDetailActivity.this.currentNetworkIndex = index + 1;
+                        UCDetailActivity.this.loadInterstitialAd();
                     }
                 }
             });
