@@ -38,49 +38,49 @@ public class WeaponDetailUnifiedAdListener implements UnifiedNativeAd.OnUnifiedN
         activity.unifiedNativeAd = unifiedNativeAd;
         final FrameLayout frameLayout = activity.findViewById(R.id.nativeholder);
         // Inflated without a parent; it is added to the holder only at the end.
-        UnifiedNativeAdView adView2 = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_view_small, null);
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_view_small, null);
 
-        adView2.setMediaView((MediaView) adView2.findViewById(R.id.ad_media));
-        AdViewHelper.bindMainViews(adView2, (MediaView) adView2.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        AdViewHelper.bindMainViews(adView, (MediaView) adView.findViewById(R.id.ad_media), R.id.ad_headline, R.id.ad_body, R.id.ad_call_to_action);
         // A missing body is set INVISIBLE, keeping its space in the layout.
-        if (AdViewHelper.getBodyText(unifiedNativeAd, AdViewHelper.fillHeadline(unifiedNativeAd, (TextView) AdViewHelper.bindExtraViews(adView2, R.id.ad_app_icon, R.id.ad_stars, R.id.ad_advertiser), adView2)) == null) {
-            adView2.getBodyView().setVisibility(View.INVISIBLE);
+        if (AdViewHelper.getBodyText(unifiedNativeAd, AdViewHelper.fillHeadline(unifiedNativeAd, (TextView) AdViewHelper.bindExtraViews(adView, R.id.ad_app_icon, R.id.ad_stars, R.id.ad_advertiser), adView)) == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdViewHelper.showBodyView(adView2, View.VISIBLE)).setText(unifiedNativeAd.getBody());
+            ((TextView) AdViewHelper.showBodyView(adView, View.VISIBLE)).setText(unifiedNativeAd.getBody());
         }
 
         if (unifiedNativeAd.getCallToAction() == null) {
-            adView2.getCallToActionView().setVisibility(View.INVISIBLE);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdViewHelper.showCallToActionView(adView2, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
+            ((Button) AdViewHelper.showCallToActionView(adView, View.VISIBLE)).setText(unifiedNativeAd.getCallToAction());
         }
 
         // A missing icon is GONE, so its space
         // collapses.
         if (unifiedNativeAd.getIcon() == null) {
-            adView2.getIconView().setVisibility(View.GONE);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView2.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
-            adView2.getIconView().setVisibility(View.VISIBLE);
+            ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         if (unifiedNativeAd.getStarRating() == null) {
-            adView2.getStarRatingView().setVisibility(View.INVISIBLE);
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            AdViewHelper.showStarRating(unifiedNativeAd, (RatingBar) adView2.getStarRatingView(), adView2, View.VISIBLE);
+            AdViewHelper.showStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, View.VISIBLE);
         }
 
         if (unifiedNativeAd.getAdvertiser() == null) {
-            adView2.getAdvertiserView().setVisibility(View.INVISIBLE);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            AdViewHelper.showAdvertiser(unifiedNativeAd, (TextView) adView2.getAdvertiserView(), adView2, View.VISIBLE);
+            AdViewHelper.showAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, View.VISIBLE);
         }
 
         // Bound only once all asset views are filled; clearing the holder leaves exactly one ad
         // view.
-        adView2.setNativeAd(unifiedNativeAd);
+        adView.setNativeAd(unifiedNativeAd);
         frameLayout.removeAllViews();
-        frameLayout.addView(adView2);
+        frameLayout.addView(adView);
     }
 
 }

@@ -25,9 +25,9 @@ public class WinnerDataListener implements Response.Listener {
     public void onResponse(Object response) {
         // Assumes the response is a JSONObject; any other type throws ClassCastException, which
         // the catch below does not cover.
-        JSONObject response1 = (JSONObject) response;
+        JSONObject jsonObject = (JSONObject) response;
         try {
-            JSONArray jsonArray = response1.getJSONArray("winner");
+            JSONArray jsonArray = jsonObject.getJSONArray("winner");
             activity.winnerJson = jsonArray.toString();
             // Parsed again from winnerJson, which keeps the raw array text on the activity.
             JSONArray winners = new JSONArray(activity.winnerJson);

@@ -1,11 +1,12 @@
 package app.ui.text;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Holds the animator, but only the end callback is overridden, and it does nothing.
  */
-public class TextAnimationEndListener extends AnimationListenerBase {
+public class TextAnimationEndListener extends AnimatorListenerAdapter {
 
     public final FlickerTextAnimator textAnimator;
 

@@ -455,8 +455,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
 
                     @Override
-                    public void onOfferwallAvailable(boolean hasChanged) {
-                        if (!hasChanged) {
+                    public void onOfferwallAvailable(boolean available) {
+                        if (!available) {
                             if (adNetworkIndex < adNetworkCount) {
                                 adNetworkIndex++;
                                 loadInterstitialAd();

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.PlayerSkinNativeAdListener2;
+import app.ads.SkinDetailNativeAdListener;
 import app.ads.VehicalSkinDetailNativeAdLoader;
 import com.adcolony.sdk.AdColonyInterstitial;
 import com.adcolony.sdk.AdColonyInterstitialListener;
@@ -271,9 +271,9 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
         for (int i = 0; i < this.adNetworkCount; i++) {
             this.adNetworkArray[i] = Integer.parseInt(stringTokenizer.nextToken());
         }
-        StringTokenizer stringTokenizer2 = new StringTokenizer(this.bannerOrder, ",");
+        StringTokenizer bannerTokenizer = new StringTokenizer(this.bannerOrder, ",");
         for (int i = 0; i < this.bannerCount; i++) {
-            this.bannerArray[i] = Integer.parseInt(stringTokenizer2.nextToken());
+            this.bannerArray[i] = Integer.parseInt(bannerTokenizer.nextToken());
         }
         this.interAdColonyId = this.prefs.getString("interadcolony", "");
         this.zoneIdAdColony = this.prefs.getString("zoneidadcolony", "");
@@ -361,19 +361,19 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
             this.facebookInterstitial = new com.facebook.ads.InterstitialAd(this, this.interFbAdsId);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
-                public void onAdClicked(Ad ad2) {
+                public void onAdClicked(Ad ad) {
                     Log.d("SkinDetailActivity", "Interstitial ad clicked!");
                 }
 
                 @Override
-                public void onAdLoaded(Ad ad2) {
+                public void onAdLoaded(Ad ad) {
                     Log.d("SkinDetailActivity", "Interstitial ad is loaded and ready to be displayed!");
                     SkinDetailActivity.this.progressDialog.dismiss();
                     SkinDetailActivity.this.currentAdType = 1;
                 }
 
                 @Override
-                public void onError(Ad ad2, AdError adError) {
+                public void onError(Ad ad, AdError adError) {
                     int index = SkinDetailActivity.this.currentNetworkIndex;
                     if (index < SkinDetailActivity.this.adNetworkCount) {
                         SkinDetailActivity.this.currentNetworkIndex = index + 1;
@@ -385,22 +385,21 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                 }
 
                 @Override
-                public void onInterstitialDismissed(Ad ad2) {
+                public void onInterstitialDismissed(Ad ad) {
                     SkinDetailActivity.this.goOn();
                 }
 
                 @Override
-                public void onInterstitialDisplayed(Ad ad2) {
+                public void onInterstitialDisplayed(Ad ad) {
                     Log.e("SkinDetailActivity", "Interstitial ad displayed.");
                 }
 
                 @Override
-                public void onLoggingImpression(Ad ad2) {
+                public void onLoggingImpression(Ad ad) {
                     Log.d("SkinDetailActivity", "Interstitial ad impression logged!");
                 }
             };
-            com.facebook.ads.InterstitialAd interstitialAd2 = this.facebookInterstitial;
-            interstitialAd2.loadAd(interstitialAd2.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+            this.facebookInterstitial.loadAd(this.facebookInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
             return;
         }
         if (network == 2) {
@@ -461,7 +460,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                 }
 
                 @Override
-                public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean z) {
+                public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
                     return true;
                 }
 
@@ -475,8 +474,8 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                 }
 
                 @Override
-                public void onOfferwallAvailable(boolean z) {
-                    if (!z) {
+                public void onOfferwallAvailable(boolean available) {
+                    if (!available) {
                         int index = SkinDetailActivity.this.currentNetworkIndex;
                         if (index < SkinDetailActivity.this.adNetworkCount) {
                             SkinDetailActivity.this.currentNetworkIndex = index + 1;
@@ -625,7 +624,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
             }
             NativeAd nativeAd = new NativeAd(this, this.nativefbAds);
             this.nativeAd = nativeAd;
-            PlayerSkinNativeAdListener2 nativeAdListener = new PlayerSkinNativeAdListener2(this);
+            SkinDetailNativeAdListener nativeAdListener = new SkinDetailNativeAdListener(this);
             NativeAdBase nativeAdBase = this.nativeAd;
             nativeAdBase.loadAd(nativeAdBase.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         }

@@ -328,9 +328,9 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
         for (int i = 0; i < this.adNetworkCount; i++) {
             this.adNetworkArray[i] = Integer.parseInt(stringTokenizer.nextToken());
         }
-        StringTokenizer stringTokenizer2 = new StringTokenizer(this.bannerOrder, ",");
+        StringTokenizer bannerTokenizer = new StringTokenizer(this.bannerOrder, ",");
         for (int i = 0; i < this.bannerCount; i++) {
-            this.bannerArray[i] = Integer.parseInt(stringTokenizer2.nextToken());
+            this.bannerArray[i] = Integer.parseInt(bannerTokenizer.nextToken());
         }
         this.interAdColonyId = this.prefs.getString("interadcolony", "");
         this.zoneIdAdColony = this.prefs.getString("zoneidadcolony", "");
@@ -439,12 +439,12 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
             this.facebookInterstitial = new com.facebook.ads.InterstitialAd(this, this.interFbAdsId);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
-                public void onAdClicked(Ad ad2) {
+                public void onAdClicked(Ad ad) {
                     Log.d("UCDetailActivity", "Interstitial ad clicked!");
                 }
 
                 @Override
-                public void onAdLoaded(Ad ad2) {
+                public void onAdLoaded(Ad ad) {
                     Log.d("UCDetailActivity", "Interstitial ad is loaded and ready to be displayed!");
                     UCDetailActivity.this.progressDialog.dismiss();
                     // The dialog closes as soon as any network has an ad ready. Later networks are
@@ -453,7 +453,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 }
 
                 @Override
-                public void onError(Ad ad2, AdError adError) {
+                public void onError(Ad ad, AdError adError) {
                     // Advance first and log afterwards. The log line does not affect the
                     // waterfall.
                     int index = UCDetailActivity.this.currentNetworkIndex;
@@ -467,7 +467,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 }
 
                 @Override
-                public void onInterstitialDismissed(Ad ad2) {
+                public void onInterstitialDismissed(Ad ad) {
                     Intent intent = new Intent(UCDetailActivity.this.activity, UCCollectActivity.class);
                     intent.putExtra("flag", UCDetailActivity.this.flagActivity);
                     UCDetailActivity.this.startActivity(intent);
@@ -476,17 +476,16 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 }
 
                 @Override
-                public void onInterstitialDisplayed(Ad ad2) {
+                public void onInterstitialDisplayed(Ad ad) {
                     Log.e("UCDetailActivity", "Interstitial ad displayed.");
                 }
 
                 @Override
-                public void onLoggingImpression(Ad ad2) {
+                public void onLoggingImpression(Ad ad) {
                     Log.d("UCDetailActivity", "Interstitial ad impression logged!");
                 }
             };
-            com.facebook.ads.InterstitialAd interstitialAd2 = this.facebookInterstitial;
-            interstitialAd2.loadAd(interstitialAd2.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+            this.facebookInterstitial.loadAd(this.facebookInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
             return;
         }
         if (network == 2) {
@@ -558,7 +557,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 }
 
                 @Override
-                public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean z) {
+                public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {
                     // Always returns true, whatever credits are reported.
                     return true;
                 }
@@ -575,8 +574,8 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 // onOfferwallAvailable sets the offerwall as the current ad type when it is
                 // available, and advances the waterfall when it is not.
                 @Override
-                public void onOfferwallAvailable(boolean z) {
-                    if (!z) {
+                public void onOfferwallAvailable(boolean available) {
+                    if (!available) {
                         int index = UCDetailActivity.this.currentNetworkIndex;
                         if (index < UCDetailActivity.this.adNetworkCount) {
                             UCDetailActivity.this.currentNetworkIndex = index + 1;

@@ -286,11 +286,11 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
         for (int i = 0; i < adNetworkCount; i++){
             adNetworkOrder[i] = Integer.parseInt(stringTokenizer.nextToken());
         }
-        StringTokenizer stringTokenizer2 = new StringTokenizer(bannerPriorityText,",");
+        StringTokenizer bannerTokenizer = new StringTokenizer(bannerPriorityText,",");
         // The same limits apply to len_banner_priority and str_banner_priority against
         // bannerOrder.
         for (int i = 0; i < bannerPriorityCount; i++){
-            bannerOrder[i] = Integer.parseInt(stringTokenizer2.nextToken());
+            bannerOrder[i] = Integer.parseInt(bannerTokenizer.nextToken());
         }
         colonyInterstitialId = prefs.getString("interadcolony","");
         colonyZoneId = prefs.getString("zoneidadcolony","");

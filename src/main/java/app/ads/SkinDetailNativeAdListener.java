@@ -23,10 +23,10 @@ import app.util.AdViewHelper;
  * Native ad callbacks for a skin detail screen, using the full native_fb layout. It reads
  * activity.nativeAd, so that field must be set before the load completes.
  */
-public class PlayerSkinNativeAdListener2 implements NativeAdListener {
+public class SkinDetailNativeAdListener implements NativeAdListener {
     public final SkinDetailActivity activity;
 
-    public PlayerSkinNativeAdListener2(SkinDetailActivity activity) {
+    public SkinDetailNativeAdListener(SkinDetailActivity activity) {
         this.activity = activity;
     }
 
