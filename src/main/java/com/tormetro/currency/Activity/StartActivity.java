@@ -386,7 +386,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                 // The catch covers the case where no installed app handles the VIEW intent, for
                 // example ActivityNotFoundException.
                 try {
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW",
+                    this.activity.startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/developer?id=" )));
                     return;
                 } catch (Exception e) {

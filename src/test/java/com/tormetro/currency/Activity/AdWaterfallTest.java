@@ -58,7 +58,7 @@ public class AdWaterfallTest extends OnDevice {
     public void pastTheUnavailableOfferwallAdColonyFillsAndACategoryTapOpensTheChooserOnce() throws Exception {
         AdColony.fill = true;
         StartActivity start = start();
-        assertEquals(6, start.loadedAdType);
+        Device.waitUntil("the AdColony ad", () -> start.loadedAdType == 6);
         Device.tap(start, R.id.btn_start);
         MainActivity main = Device.open(MainActivity.class);
         Device.waitUntil("the AdColony ad", () -> main.loadedAdType == 6);
