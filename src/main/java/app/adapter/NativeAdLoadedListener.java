@@ -30,11 +30,10 @@ public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAd
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
-        ExitDialog dialog = this.dialog;
         // The previous ad is destroyed before it is replaced, so the dialog holds only one loaded
         // ad.
-        if (dialog.admobAd != null) {
-            dialog.admobAd.destroy();
+        if (this.dialog.admobAd != null) {
+            this.dialog.admobAd.destroy();
         }
         this.dialog.admobAd = unifiedAd;
 

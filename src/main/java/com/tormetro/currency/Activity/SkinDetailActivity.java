@@ -38,7 +38,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdBase;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -625,8 +624,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
             NativeAd nativeAd = new NativeAd(this, this.nativefbAds);
             this.nativeAd = nativeAd;
             SkinDetailNativeAdListener nativeAdListener = new SkinDetailNativeAdListener(this);
-            NativeAdBase nativeAdBase = this.nativeAd;
-            nativeAdBase.loadAd(nativeAdBase.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+            this.nativeAd.loadAd(this.nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         }
     }
 }

@@ -39,7 +39,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdBase;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -762,8 +761,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
             NativeAd nativeAd = new NativeAd(this, this.nativefbAds);
             this.facebooknativeAd = nativeAd;
             UCDetailNativeAdListener nativeAdListener = new UCDetailNativeAdListener(this);
-            NativeAdBase nativeAdBase = this.facebooknativeAd;
-            nativeAdBase.loadAd(nativeAdBase.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+            this.facebooknativeAd.loadAd(this.facebooknativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         }
     }
 }
