@@ -457,10 +457,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     @Override
                     public void onOfferwallAvailable(boolean available) {
                         if (!available) {
-                            if (adNetworkIndex < adNetworkCount) {
-                                adNetworkIndex++;
-                                loadInterstitialAd();
-                            }
+                            onOfferwallShowFailed(null);
                             return;
                         }
                         progressDialog.dismiss();

@@ -557,10 +557,7 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
                     @Override
                     public void onOfferwallAvailable(boolean b) {
                         if (!b) {
-                            if (cntn < adnetworks) {
-                                cntn++;
-                                loadInterstitialAd();
-                            }
+                            onOfferwallShowFailed(null);
                             return;
                         }
                         progressDialog.dismiss();

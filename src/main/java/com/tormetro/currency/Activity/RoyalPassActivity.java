@@ -402,10 +402,7 @@ public class RoyalPassActivity extends AppCompatActivity implements View.OnClick
                     @Override
                     public void onOfferwallAvailable(boolean isAvailable) {
                         if (!isAvailable) {
-                            if (indexAd < intAdnetworkFirst) {
-                                ++indexAd;
-                                loadInterstitial();
-                            }
+                            onOfferwallShowFailed(null);
                             return;
                         }
                         progressDialog.dismiss();

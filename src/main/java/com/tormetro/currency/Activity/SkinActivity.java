@@ -497,10 +497,7 @@ public class SkinActivity extends AppCompatActivity implements RewardAdapter.Ite
                     @Override
                     public void onOfferwallAvailable(boolean isReady) {
                         if (!isReady) {
-                            if (adnet_counter < adnet_length) {
-                                adnet_counter++;
-                                loadInterstitialAd();
-                            }
+                            onOfferwallShowFailed(null);
                             return;
                         }
                         progressDialog.dismiss();

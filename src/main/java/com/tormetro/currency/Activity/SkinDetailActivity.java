@@ -475,11 +475,7 @@ public abstract class SkinDetailActivity extends AppCompatActivity implements Vi
                 @Override
                 public void onOfferwallAvailable(boolean available) {
                     if (!available) {
-                        int index = SkinDetailActivity.this.currentNetworkIndex;
-                        if (index < SkinDetailActivity.this.adNetworkCount) {
-                            SkinDetailActivity.this.currentNetworkIndex = index + 1;
-                            SkinDetailActivity.this.loadInterstitialAd();
-                        }
+                        onOfferwallShowFailed(null);
                         return;
                     }
                     SkinDetailActivity.this.progressDialog.dismiss();

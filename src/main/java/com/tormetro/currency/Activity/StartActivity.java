@@ -689,10 +689,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     @Override
                     public void onOfferwallAvailable(boolean b) {
                         if (!b) {
-                            if (interstitialIndex < adNetworkStartCount) {
-                                ++interstitialIndex;
-                                loadInterstitialAd();
-                            }
+                            onOfferwallShowFailed(null);
                             return;
                         }
 

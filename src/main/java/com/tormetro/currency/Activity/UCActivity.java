@@ -391,10 +391,7 @@ public class UCActivity extends AppCompatActivity implements RewardAdapter.ItemC
                     @Override
                     public void onOfferwallAvailable(boolean b) {
                         if (!b) {
-                            if (adIndex < adNetworkCount) {
-                                adIndex = adIndex + 1;
-                                loadInterstitial();
-                            }
+                            onOfferwallShowFailed(null);
                             return;
                         }
                         progressDialog.dismiss();

@@ -473,10 +473,7 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                     @Override
                     public void onOfferwallAvailable(boolean isAvailable) {
                         if (!isAvailable) {
-                            if (indexAd < intAdnetworkFirst) {
-                                ++indexAd;
-                                loadInterstitial();
-                            }
+                            onOfferwallShowFailed(null);
                             return;
                         }
                         progressDialog.dismiss();

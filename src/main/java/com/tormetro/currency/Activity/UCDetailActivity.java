@@ -575,11 +575,7 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
                 @Override
                 public void onOfferwallAvailable(boolean available) {
                     if (!available) {
-                        int index = UCDetailActivity.this.currentNetworkIndex;
-                        if (index < UCDetailActivity.this.adNetworkCount) {
-                            UCDetailActivity.this.currentNetworkIndex = index + 1;
-                            UCDetailActivity.this.loadInterstitialAd();
-                        }
+                        onOfferwallShowFailed(null);
                         return;
                     }
                     UCDetailActivity.this.progressDialog.dismiss();

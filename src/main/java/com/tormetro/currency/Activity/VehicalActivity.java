@@ -569,10 +569,7 @@ public class VehicalActivity extends AppCompatActivity implements RewardAdapter.
                     @Override
                     public void onOfferwallAvailable(boolean b) {
                         if (!b) {
-                            if (adNetworkIndex < adNetworkCount) {
-                                adNetworkIndex++;
-                                loadInterstitialAd();
-                            }
+                            onOfferwallShowFailed(null);
                             return;
                         }
                         progressDialog.dismiss();

@@ -500,10 +500,7 @@ public class VehicalSkinActivity extends AppCompatActivity implements View.OnCli
                     @Override
                     public void onOfferwallAvailable(boolean b) {
                         if (!b) {
-                            if (adIndex < adNetworkCount) {
-                                adIndex++;
-                                loadInterstitial();
-                            }
+                            onOfferwallShowFailed(null);
                             return;
                         }
                         // Available counts as loaded here and ends the waiting dialog.

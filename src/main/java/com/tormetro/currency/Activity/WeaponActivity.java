@@ -530,10 +530,7 @@ public class WeaponActivity extends WeaponAdActivity implements RewardAdapter.It
                     @Override
                     public void onOfferwallAvailable(boolean b) {
                         if (!b) {
-                            if (adIndex < adNetworkCount){
-                                adIndex++;
-                                loadInterstitial();
-                            }
+                            onOfferwallShowFailed(null);
                             return;
                         }
                         progressDialog.dismiss();

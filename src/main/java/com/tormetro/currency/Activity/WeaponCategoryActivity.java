@@ -464,10 +464,7 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                     @Override
                     public void onOfferwallAvailable(boolean isAvailable) {
                         if (!isAvailable) {
-                            if (adIndex < adNetworkCount) {
-                                adIndex++;
-                                loadInterstitial();
-                            }
+                            onOfferwallShowFailed(null);
                             return;
                         }
                         progressDialog.dismiss();

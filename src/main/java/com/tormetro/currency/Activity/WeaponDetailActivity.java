@@ -529,10 +529,7 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
                     @Override
                     public void onOfferwallAvailable(boolean b) {
                         if (!b) {
-                            if(adNetworkIndex < adNetworkCount){
-                                adNetworkIndex++;
-                                loadInterstitialAd();
-                            }
+                            onOfferwallShowFailed(null);
                             return;
                         }
                         progressDialog.dismiss();

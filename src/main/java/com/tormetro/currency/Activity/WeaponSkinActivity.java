@@ -410,10 +410,7 @@ public class WeaponSkinActivity extends WeaponAdActivity implements View.OnClick
                     @Override
                     public void onOfferwallAvailable(boolean b) {
                         if (!b) {
-                            if (adIndex < adNetworkCount) {
-                                adIndex++;
-                                loadInterstitial();
-                            }
+                            onOfferwallShowFailed(null);
                             return;
                         }
                         progressDialog.dismiss();
