@@ -20,7 +20,7 @@ public class GalleryScanListener implements MediaScannerConnection.OnScanComplet
         ToastHelper.show("Screenshot saved to Gallery!", Toast.LENGTH_SHORT);
         // The reply is built from inputData, so it carries the caller's fields along with the
         // success flag.
-        JsonHelper.putBoolean(inputData, "success", true);
+        JsonHelper.put(inputData, "success", true);
 
         bridgeMessage.reply(inputData).send();
     }

@@ -13,8 +13,8 @@ public class OpenHookTask implements Runnable {
     @Override
     public void run() {
         JSONObject json = new JSONObject();
-        JsonHelper.putString(json, "type", "open_hook");
-        JsonHelper.putString(json, "message", message);
+        JsonHelper.put(json, "type", "open_hook");
+        JsonHelper.put(json, "message", message);
         new BridgeMessage("CustomMessage.controller_send", 0, json).send();
     }
 
