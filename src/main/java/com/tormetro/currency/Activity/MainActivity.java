@@ -88,9 +88,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Both order strings are comma-separated integer network codes, read from preferences together
-     * with their lengths. For interstitials the codes are 0 AdMob, 1 Facebook, 2 and 3 the two IronSource
-     * AD_UNIT placements (INTERSTITIAL, OFFERWALL), 4 Unity, 5 Appnext and 6 the AdColony zone. For banners
-     * they are 0 AdMob native, 1 Facebook native and 2 the IronSource.AD_UNIT.BANNER placement.
+     * with their lengths. For interstitials the codes are 0 AdMob, 1 Facebook, 2 and 3 the two
+     * IronSource AD_UNIT placements (INTERSTITIAL, OFFERWALL), 4 Unity, 5 Appnext and 6 the
+     * AdColony zone. For banners they are 0 AdMob native, 1 Facebook native and 2 the
+     * IronSource.AD_UNIT.BANNER placement.
      */
     public String adNetworkOrder, bannerPriorityOrder;
     public int adNetworkCount, bannerPriorityCount;
@@ -381,8 +382,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(interstitialFbAdListener).build());
             } else if (adNetworkTypes[adNetworkIndex] == 2) {
                 // The listener is cleared before the placement is set up and then replaced. Both
-                // failure callbacks, onInterstitialAdLoadFailed and onInterstitialAdShowFailed, advance
-                // the waterfall.
+                // failure callbacks, onInterstitialAdLoadFailed and onInterstitialAdShowFailed,
+                // advance the waterfall.
                 IronSource.setInterstitialListener(null);
                 IronSource.init(this, appKey, IronSource.AD_UNIT.INTERSTITIAL);
                 IronSource.loadInterstitial();
@@ -432,8 +433,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 });
             } else if (adNetworkTypes[adNetworkIndex] == 3) {
                 // Both failure callbacks, onOfferwallShowFailed and onGetOfferwallCreditsFailed,
-                // advance the waterfall. The load callback onOfferwallAvailable marks this placement
-                // as ready when it is available and advances the waterfall when it is not.
+                // advance the waterfall. The load callback onOfferwallAvailable marks this
+                // placement as ready when it is available and advances the waterfall when it is
+                // not.
                 IronSource.setOfferwallListener(null);
                 IronSource.init(this, appKey, IronSource.AD_UNIT.OFFERWALL);
                 IronSource.setOfferwallListener(new OfferwallListener() {
@@ -529,8 +531,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 });
             } else if (adNetworkTypes[adNetworkIndex] == 6) {
-                // The zone is configured before the request is made. Callback onRequestFilled keeps the
-                // loaded ad in colonyAd, which onClick needs for type 6.
+                // The zone is configured before the request is made. Callback onRequestFilled keeps
+                // the loaded ad in colonyAd, which onClick needs for type 6.
                 AdColony.configure(MainActivity.this, interAdColonyId, zoneIdAdColony);
                 AdColonyInterstitialListener colonyAdListener = new AdColonyInterstitialListener() {
                     @Override

@@ -497,8 +497,8 @@ public class PlayerSkinActivity extends AppCompatActivity implements View.OnClic
                             cntn++;
 
                             // Goes through the static retryInterstitial helper, while
-                            // onInterstitialAdShowFailed below calls loadInterstitialAd directly. Both paths
-                            // end in the same call.
+                            // onInterstitialAdShowFailed below calls loadInterstitialAd directly.
+                            // Both paths end in the same call.
                             retryInterstitial(PlayerSkinActivity.this);
                         }
                     }

@@ -305,7 +305,8 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
 
                         // For codes 2 and 3, the method returns after showing. Navigation happens
-                        // only in the listener's onInterstitialAdClosed() or onOfferwallClosed() callback.
+                        // only in the listener's onInterstitialAdClosed() or onOfferwallClosed()
+                        // callback.
                         if (IronSource.isInterstitialReady()){
                             IronSource.showInterstitial("Home_Screen");
                             return;

@@ -406,8 +406,8 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
                 IronSource.setInterstitialListener(null);
                 IronSource.init(this, appKey, IronSource.AD_UNIT.INTERSTITIAL);
                 IronSource.loadInterstitial();
-                // Both onInterstitialAdLoadFailed and onInterstitialAdShowFailed advance to the next
-                // network, and onInterstitialAdReady records code 2 as loaded.
+                // Both onInterstitialAdLoadFailed and onInterstitialAdShowFailed advance to the
+                // next network, and onInterstitialAdReady records code 2 as loaded.
                 IronSource.setInterstitialListener(new InterstitialListener() {
                     @Override
                     public void onInterstitialAdLoadFailed(IronSourceError error) {
@@ -456,8 +456,8 @@ public class UCCollectActivity extends AppCompatActivity implements View.OnClick
             else if (ads[indexAd] == 3) {
                 IronSource.setOfferwallListener(null);
                 IronSource.init(this, appKey, IronSource.AD_UNIT.OFFERWALL);
-                // onOfferwallShowFailed and onGetOfferwallCreditsFailed advance to the next network,
-                // and onOfferwallAvailable records code 3 as loaded.
+                // onOfferwallShowFailed and onGetOfferwallCreditsFailed advance to the next
+                // network, and onOfferwallAvailable records code 3 as loaded.
                 IronSource.setOfferwallListener(new OfferwallListener() {
                     @Override
                     public boolean onOfferwallAdCredited(int credits, int totalCredits, boolean totalCreditsFlag) {

@@ -108,8 +108,8 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
     public com.facebook.ads.InterstitialAd facebookInterstitial;
     /**
      * Records which network's interstitial is ready. 0 is AdMob, 1 Facebook, 2 and 3 are the two
-     * mediation formats, 4 Unity, 5 Appnext and 6 AdColonyInterstitial. 7 means nothing has loaded, so Apply goes
-     * straight on.
+     * mediation formats, 4 Unity, 5 Appnext and 6 AdColony. 7 means nothing has loaded, so Apply
+     * goes straight on.
      */
     public int currentAdType = 7;
     /**
@@ -680,8 +680,8 @@ public class UCDetailActivity extends AppCompatActivity implements View.OnClickL
 
                 @Override
                 public void onRequestNotFilled(AdColonyZone zone) {
-                    // onRequestNotFilled marks the zone as unavailable and advances like the other failure
-                    // paths.
+                    // onRequestNotFilled marks the zone as unavailable and advances like the other
+                    // failure paths.
                     int index = UCDetailActivity.this.currentNetworkIndex;
                     if (index < UCDetailActivity.this.adNetworkCount) {
                         UCDetailActivity.this.currentNetworkIndex = index + 1;

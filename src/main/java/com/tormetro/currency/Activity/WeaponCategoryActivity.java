@@ -271,9 +271,10 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
 
     /**
      * This loads the interstitial for code adNetworkOrder[adIndex]: 0 AdMob, 1 Facebook, 2 and 3
-     * via IronSource with AD_UNIT.INTERSTITIAL and AD_UNIT.OFFERWALL, 4 Unity, 5 Appnext,
-     * and 6 via AdColony with colonyZoneId. Every failure callback advances adIndex and calls this again, so the stored
-     * order is a priority list. A code outside 0 to 6 loads nothing, and the chain stops there.
+     * via IronSource with AD_UNIT.INTERSTITIAL and AD_UNIT.OFFERWALL, 4 Unity, 5 Appnext, and 6 via
+     * AdColony with colonyZoneId. Every failure callback advances adIndex and calls this again, so
+     * the stored order is a priority list. A code outside 0 to 6 loads nothing, and the chain stops
+     * there.
      */
     public final void loadInterstitial() {
         if (adIndex < adNetworkCount) {
@@ -635,8 +636,8 @@ public class WeaponCategoryActivity extends AppCompatActivity implements WeaponC
                     @Override
                     public void onBannerAdLoadFailed(IronSourceError error) {
 
-                        // The view changes and the next load are posted with runOnUiThread, so
-                        // they run on the main thread whichever thread calls onBannerAdLoadFailed().
+                        // The view changes and the next load are posted with runOnUiThread, so they
+                        // run on the main thread whichever thread calls onBannerAdLoadFailed().
                         runOnUiThread(new Runnable() {
                             public void run() {
                                 // The failed banner view is removed before the next network adds

@@ -439,8 +439,8 @@ public class WeaponDetailActivity extends AppCompatActivity implements View.OnCl
             }else if(adNetworkIds[adNetworkIndex] == 2){
 
                 // Network 2: onInterstitialAdReady() marks it ready, both failures advance the
-                // waterfall, and onInterstitialAdClosed() opens the next screen. It is set up with appKey and
-                // IronSource.AD_UNIT.INTERSTITIAL.
+                // waterfall, and onInterstitialAdClosed() opens the next screen. It is set up with
+                // appKey and IronSource.AD_UNIT.INTERSTITIAL.
                 IronSource.setInterstitialListener(null);
                 IronSource.init(this,appKey, IronSource.AD_UNIT.INTERSTITIAL);
                 IronSource.loadInterstitial();
